@@ -1,0 +1,58 @@
+package august.mendeleev.pro.database;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQueryBuilder;
+
+import com.a.a.a_2;
+
+public class TermDatabase extends a_2 {
+    private static final String[] CONTENT = null;
+
+    public TermDatabase(Context context) {
+        // Opens terms.db at schema version 518.
+        super(context, "terms.db", null, 518);
+        a(518);
+    }
+
+    public Cursor getTermsSortedBy(String name) {
+        SQLiteDatabase db = getReadableDatabase();
+        SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
+        String[] sqlSelect = CONTENT;
+        String sqlTables = "termens";
+
+        qb.setTables(sqlTables);
+        // name is used as the sort column, so it must name a column of termens.
+        Cursor c = qb.query(db, sqlSelect, null, null,
+                null,null, name + " ASC");
+        c.moveToFirst();
+        return c;
+    }
+
+    public Cursor searchTerms(String name, String term) {
+        SQLiteDatabase db = getReadableDatabase();
+        SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
+        String[] sqlSelect = CONTENT;
+        String sqlTables = "termens";
+
+        qb.setTables(sqlTables);
+        // Unlike the other queries in this class, this one returns results in descending order.
+        Cursor c = qb.query(db, sqlSelect, name + " LIKE ?", new String[]{"%" + term + "%"}, null, null, name +  " DESC");
+        c.moveToFirst();
+        return c;
+    }
+
+    public Cursor searchById(String id) {
+        SQLiteDatabase db = getReadableDatabase();
+        SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
+        String[] sqlSelect = CONTENT;
+        String sqlTables = "termens";
+
+        qb.setTables(sqlTables);
+        // The id is matched as a substring, so "1" also returns rows with ids 10 and 21.
+        Cursor c = qb.query(db, sqlSelect, "_id" + " LIKE ?", new String[]{"%" + id + "%"}, null, null, "_id ASC");
+        c.moveToFirst();
+        return c;
+    }
+}
