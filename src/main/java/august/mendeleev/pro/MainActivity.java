@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
             startManagingCursor(tempCursorMassa);
             cursor = tempCursorMassa;
         }
-        searchAdapter.b(cursor);
+        searchAdapter.swapCursor(cursor);
     }
 
     /**
@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
             return;
         }
-        searchAdapter.b(cursor);
+        searchAdapter.swapCursor(cursor);
     }
 
     private void populateTable(int intTable) {
@@ -284,7 +284,7 @@ public class MainActivity extends AppCompatActivity {
                 null, null, "symbol ASC");
         startManagingCursor(tempCursor);
         cursor = tempCursor;
-        searchAdapter.b(cursor);
+        searchAdapter.swapCursor(cursor);
     }
 
     private void searchById(String constraint) {
@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity {
                 null, null, "symbol ASC");
         startManagingCursor(tempCursor);
         cursor = tempCursor;
-        searchAdapter.b(cursor);
+        searchAdapter.swapCursor(cursor);
     }
 
     private void searchByYear(String constraint) {
@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
                 null, null, "symbol ASC");
         startManagingCursor(tempCursor);
         cursor = tempCursor;
-        searchAdapter.b(cursor);
+        searchAdapter.swapCursor(cursor);
     }
 
     /**
@@ -316,7 +316,7 @@ public class MainActivity extends AppCompatActivity {
                 null, null, "massa DESC");
         startManagingCursor(tempCursor);
         cursor = tempCursor;
-        searchAdapter.b(cursor);
+        searchAdapter.swapCursor(cursor);
     }
 
     private void searchByPlot(String constraint) {
@@ -325,7 +325,7 @@ public class MainActivity extends AppCompatActivity {
                 null, null, "symbol ASC");
         startManagingCursor(tempCursor);
         cursor = tempCursor;
-        searchAdapter.b(cursor);
+        searchAdapter.swapCursor(cursor);
     }
 
     private void searchByElectronegativity(String constraint) {
@@ -334,7 +334,7 @@ public class MainActivity extends AppCompatActivity {
                 null, null, "symbol ASC");
         startManagingCursor(tempCursor);
         cursor = tempCursor;
-        searchAdapter.b(cursor);
+        searchAdapter.swapCursor(cursor);
     }
 
     /**
@@ -350,8 +350,8 @@ public class MainActivity extends AppCompatActivity {
         Toast.makeText(this, getResources().getString(R.string.filter_clean), Toast.LENGTH_LONG).show();
         cursor = dbHelper.queryAllBySymbol();
         startManagingCursor(cursor);
-        searchAdapter.b(cursor);
-        clearButton.c();
+        searchAdapter.swapCursor(cursor);
+        clearButton.hide();
         ListViewUtils.fitListViewHeight(searchList);
         populateTable(0);
     }
@@ -362,7 +362,7 @@ public class MainActivity extends AppCompatActivity {
                 null, null, "symbol ASC");
         startManagingCursor(tempCursor);
         cursor = tempCursor;
-        searchAdapter.b(cursor);
+        searchAdapter.swapCursor(cursor);
     }
 
     private String getNameColumn() {
@@ -523,7 +523,7 @@ public class MainActivity extends AppCompatActivity {
                 null, null, "rs_elect " + "ASC");
         startManagingCursor(tempCursor);
         cursor = tempCursor;
-        searchAdapter.b(cursor);
+        searchAdapter.swapCursor(cursor);
     }
 
     private void searchByAtomRadius(String constraint) {
@@ -532,7 +532,7 @@ public class MainActivity extends AppCompatActivity {
                 null, null, "atom_radius ASC");
         startManagingCursor(tempCursor);
         cursor = tempCursor;
-        searchAdapter.b(cursor);
+        searchAdapter.swapCursor(cursor);
     }
 
     /**
@@ -582,10 +582,10 @@ public class MainActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        if (e() != null) {
-            e().b(false);
-            e().a(true);
-            e().c(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(false);
         }
         categoryTitle = (TextView) findViewById(R.id.tv_ab);
         categoryColorView = (ImageView) findViewById(R.id.iv_line_color_category);
@@ -738,7 +738,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         clearButton = (FloatingActionButton) findViewById(R.id.fab_clear);
-        clearButton.c();
+        clearButton.hide();
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -872,7 +872,7 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     cursor = dbHelper.queryAllBySymbol();
                     startManagingCursor(cursor);
-                    searchAdapter.b(cursor);
+                    searchAdapter.swapCursor(cursor);
                     ListViewUtils.fitListViewHeight(searchList);
                     categoryLayout.setVisibility(View.VISIBLE);
                 }
@@ -916,11 +916,11 @@ public class MainActivity extends AppCompatActivity {
                 // becomes "Alkali- metals", then "Alkali metals".
                 categoryTitle.setText(categoryNames[position].replace("\n", " ").replace("-", "").replace("  ", " "));
                 cursor = dbHelper.queryByCategory(categoryId[position]);
-                searchAdapter.b(cursor);
+                searchAdapter.swapCursor(cursor);
                 Animation slideUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim
                         .slide_from_down);
                 clearButton.startAnimation(slideUpAnimation);
-                clearButton.b();
+                clearButton.show();
                 ListViewUtils.fitListViewHeight(searchList);
                 // Grid position n (0 to 10) pairs colour cat(n+1) with populateTable(n+1).
                 // Position 11 resets everything through clearFilter.
@@ -992,23 +992,23 @@ public class MainActivity extends AppCompatActivity {
         // window token.
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.app_name, R.string.app_name) {
             @Override
-            public void a(View drawer) {
+            public void onDrawerOpened(View drawer) {
                 invalidateOptionsMenu();
-                if (drawerLayout.g(Gravity.START)) {
-                    drawerLayout.f(Gravity.END);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                    drawerLayout.closeDrawer(Gravity.END);
                     ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(drawer
                             .getWindowToken(), 0);
                 }
             }
 
             @Override
-            public void b(View drawer) {
+            public void onDrawerClosed(View drawer) {
                 invalidateOptionsMenu();
                 ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(drawer
                         .getWindowToken(), 0);
             }
         };
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
     }
 
     @Override
@@ -1029,17 +1029,17 @@ public class MainActivity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The menu key is always consumed here.
         if (keyCode == KeyEvent.KEYCODE_MENU) {
-            if (drawerLayout.g(Gravity.START)) {
-                drawerLayout.f(Gravity.START);
+            if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                drawerLayout.closeDrawer(Gravity.START);
             } else {
-                drawerLayout.e(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
             }
             return true;
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (drawerLayout.g(Gravity.END))
-                drawerLayout.f(Gravity.END);
-            else if (drawerLayout.g(Gravity.START))
-                drawerLayout.f(Gravity.START);
+            if (drawerLayout.isDrawerOpen(Gravity.END))
+                drawerLayout.closeDrawer(Gravity.END);
+            else if (drawerLayout.isDrawerOpen(Gravity.START))
+                drawerLayout.closeDrawer(Gravity.START);
             else {
                 // lastBackPressTime starts at 0, so the first back press always shows the toast. A
                 // second press within 2000 ms finishes the activity. Presses at t and t+1500 exit.
@@ -1062,11 +1062,11 @@ public class MainActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Checked before drawerToggle, so the search item never reaches the toggle.
         if (item.getItemId() == R.id.menu_search) {
-            if (drawerLayout.g(Gravity.END))
-                drawerLayout.f(Gravity.END);
+            if (drawerLayout.isDrawerOpen(Gravity.END))
+                drawerLayout.closeDrawer(Gravity.END);
             else {
-                drawerLayout.e(Gravity.END);
-                drawerLayout.f(Gravity.START);
+                drawerLayout.openDrawer(Gravity.END);
+                drawerLayout.closeDrawer(Gravity.START);
             }
             return true;
         }
@@ -1079,7 +1079,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.a();
+        drawerToggle.syncState();
     }
 
     /**

@@ -165,9 +165,9 @@ public class element_list extends AppCompatActivity {
         this.setSupportActionBar(toolbar);
 
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().b(false);
-            this.getSupportActionBar().a(true);
-            this.getSupportActionBar().c(true);
+            this.getSupportActionBar().setDisplayShowTitleEnabled(false);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         listView = (ListView) findViewById(R.id.lv);
@@ -370,33 +370,33 @@ public class element_list extends AppCompatActivity {
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat2), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(electron));
                     // Counts show without the float suffix: 26.0 becomes "26".
-                    text.setText(String.valueOf(electron).replace(".0", ""));
+                    text.setText(String.valueOf(electron).replaceAll("\\.0$", ""));
                     // return skips the HTML step. Only cases that end in break set show.
                     return;
                 case 2:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat8), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(proton));
-                    text.setText(String.valueOf(proton).replace(".0", ""));
+                    text.setText(String.valueOf(proton).replaceAll("\\.0$", ""));
                     return;
                 case 3:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat4), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(neutron));
-                    text.setText(String.valueOf(neutron).replace(".0", ""));
+                    text.setText(String.valueOf(neutron).replaceAll("\\.0$", ""));
                     return;
                 case 4:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat5), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(atomRadius));
-                    show = String.valueOf(atomRadius).replace(".0", "") + " <small>pm</small>";
+                    show = String.valueOf(atomRadius).replaceAll("\\.0$", "") + " <small>pm</small>";
                     break;
                 case 5:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat6), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(ionisation));
-                    show = String.valueOf(ionisation).replace(".0", "") + " <small>pm</small>";
+                    show = String.valueOf(ionisation).replaceAll("\\.0$", "") + " <small>pm</small>";
                     break;
                 case 6:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat8), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(rs));
-                    show = String.valueOf(rs).replace(".0", "") + " <small>pm</small>";
+                    show = String.valueOf(rs).replaceAll("\\.0$", "") + " <small>pm</small>";
                     break;
                 case 7:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat7), PorterDuff.Mode.SRC_IN);
@@ -416,12 +416,12 @@ public class element_list extends AppCompatActivity {
                 case 10:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat4), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(upruga));
-                    show = String.valueOf(kovkost).replace(".0", "") + " <small>MPa</small>";
+                    show = String.valueOf(kovkost).replaceAll("\\.0$", "") + " <small>MPa</small>";
                     break;
                 case 11:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat5), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(shlif));
-                    text.setText(String.valueOf(shlif).replace(".0", ""));
+                    text.setText(String.valueOf(shlif).replaceAll("\\.0$", ""));
                     return;
                 case 12:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat3), PorterDuff.Mode.SRC_IN);
@@ -431,22 +431,22 @@ public class element_list extends AppCompatActivity {
                 case 13:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat2), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(natyazhenie));
-                    show = String.valueOf(natyazhenie).replace(".0", "") + " <small>GPa</small>";
+                    show = String.valueOf(natyazhenie).replaceAll("\\.0$", "") + " <small>GPa</small>";
                     break;
                 case 14:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat9), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(yungsKoef));
-                    show = String.valueOf(yungsKoef).replace(".0", "") + " <small>GPa</small>";
+                    show = String.valueOf(yungsKoef).replaceAll("\\.0$", "") + " <small>GPa</small>";
                     break;
                 case 15:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat8), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(sreznyazhenie));
-                    show = String.valueOf(sreznyazhenie).replace(".0", "") + " <small>GPa</small>";
+                    show = String.valueOf(sreznyazhenie).replaceAll("\\.0$", "") + " <small>GPa</small>";
                     break;
                 case 16:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat5), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(obemUpruga));
-                    text.setText(String.valueOf(obemUpruga).replace(".0", ""));
+                    text.setText(String.valueOf(obemUpruga).replaceAll("\\.0$", ""));
                     return;
                 case 17:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat1), PorterDuff.Mode.SRC_IN);
@@ -456,12 +456,12 @@ public class element_list extends AppCompatActivity {
                 case 18:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat7), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(detorm));
-                    show = String.valueOf(detorm).replace(".0", "") + " <small>" + getResources().getString(R.string.sm7_2) + "</small>";
+                    show = String.valueOf(detorm).replaceAll("\\.0$", "") + " <small>" + getResources().getString(R.string.sm7_2) + "</small>";
                     break;
                 default:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat1), PorterDuff.Mode.SRC_IN);
                     progressBar.setProgress(Math.round(massa));
-                    text.setText(String.valueOf(massa).replace(".0", ""));
+                    text.setText(String.valueOf(massa).replaceAll("\\.0$", ""));
                     return;
             }
 
