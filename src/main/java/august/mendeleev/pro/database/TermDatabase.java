@@ -5,15 +5,15 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 
-import com.a.a.a_2;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
-public class TermDatabase extends a_2 {
+public class TermDatabase extends SQLiteAssetHelper {
     private static final String[] CONTENT = null;
 
     public TermDatabase(Context context) {
         // Opens terms.db at schema version 518.
         super(context, "terms.db", null, 518);
-        a(518);
+        setForcedUpgrade(518);
     }
 
     public Cursor getTermsSortedBy(String name) {
@@ -52,6 +52,21 @@ public class TermDatabase extends a_2 {
         qb.setTables(sqlTables);
         // The id is matched as a substring, so "1" also returns rows with ids 10 and 21.
         Cursor c = qb.query(db, sqlSelect, "_id" + " LIKE ?", new String[]{"%" + id + "%"}, null, null, "_id ASC");
+        c.moveToFirst();
+        return c;
+    }
+
+    /**
+     * The terms of one group: the group is the value of the color column, "1" to "14".
+     */
+    public Cursor getTermsByGroup(String group) {
+        SQLiteDatabase db = getReadableDatabase();
+        SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
+        String[] sqlSelect = CONTENT;
+        String sqlTables = "termens";
+
+        qb.setTables(sqlTables);
+        Cursor c = qb.query(db, sqlSelect, "color = ?", new String[]{group}, null, null, "_id ASC");
         c.moveToFirst();
         return c;
     }

@@ -3,11 +3,12 @@ package august.mendeleev.pro.pro.terms;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.g;
-import android.support.v4.app.l;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.WindowManager;
@@ -21,7 +22,7 @@ import august.mendeleev.pro.pro.terms.fragments.TermsSearchFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class activity_terms extends e {
+public class activity_terms extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,15 +36,15 @@ public class activity_terms extends e {
         // setNavigationBarColor only exists from API 21, so older devices keep the default bar
         // color.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setNavigationBarColor(android.support.v4.a.a_2.c(this, R.color.status_color3));
+            getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.status_color3));
         }
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        if (e() != null) {
-            e().b(false);
-            e().a(true);
-            e().c(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
@@ -67,25 +68,25 @@ public class activity_terms extends e {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        TermsPagerAdapter adapter = new TermsPagerAdapter(d());
+        TermsPagerAdapter adapter = new TermsPagerAdapter(getSupportFragmentManager());
         // The order of these calls sets the page and tab order: search comes first, then the list.
         adapter.addFragment(new TermsSearchFragment(), getResources().getString(R.string.head1_terms));
         adapter.addFragment(new TermsListFragment(), getResources().getString(R.string.head2_terms));
         viewPager.setAdapter(adapter);
     }
 
-    private class TermsPagerAdapter extends p {
+    private class TermsPagerAdapter extends FragmentPagerAdapter {
         /**
          * fragments and titles are parallel lists. Index i in titles labels index i in fragments.
          */
-        private final List<g> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        private TermsPagerAdapter(l fm) {
+        private TermsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
-        private void addFragment(g fragment, String title) {
+        private void addFragment(Fragment fragment, String title) {
             // The fragment and its title are always added together, so both lists keep the same
             // length.
             fragments.add(fragment);
@@ -93,19 +94,19 @@ public class activity_terms extends e {
         }
 
         @Override
-        public g a(int position) {
+        public Fragment getItem(int position) {
             // Only positions below fragments.size() are valid. A larger position throws
             // IndexOutOfBoundsException.
             return fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

@@ -48,7 +48,7 @@ public class read_terms_favorite extends AppCompatActivity {
         ll_random.setVisibility(View.GONE);
 
         FloatingActionButton buttonLearn = findViewById(R.id.fab);
-        buttonLearn.c();
+        buttonLearn.hide();
 
         final Intent intent = getIntent();
 
@@ -108,9 +108,9 @@ public class read_terms_favorite extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(false);
-            getSupportActionBar().a(true);
-            getSupportActionBar().c(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         ImageView backgroundImage = findViewById(R.id.iv_back);
@@ -122,9 +122,9 @@ public class read_terms_favorite extends AppCompatActivity {
         read_terms_new.setCategoryColor(this, backgroundImage, category);
 
         // The arguments are positional name/text pairs, and German comes third here, unlike the
-        // field order. Any reordering must match the parameter order of setTexts, or texts land in
+        // field order. Any reordering must match the parameter order of setNameAndDescription, or texts land in
         // the wrong language.
-        read_terms_new.setTexts(nameHeaderView, descriptionView,  nameRu,  allTextRu,  nameEn,  allTextEn,  nameDe,  allTextDe,
+        read_terms_new.setNameAndDescription(nameHeaderView, descriptionView,  nameRu,  allTextRu,  nameEn,  allTextEn,  nameDe,  allTextDe,
                 nameUk,  allTextUk,  nameHi,  allTextHi,  nameIt,  allTextIt,
                 nameEs,  allTextEs,  nameFr,  allTextFr,  namePt,  allTextPt,
                 nameFi,  allTextFi, nameFil, allTextFil,  nameCs,  allTextCs, nameSv, allTextSv, nameKo, allTextKo,
@@ -137,12 +137,12 @@ public class read_terms_favorite extends AppCompatActivity {
         AppBarLayout appBarLayout = findViewById(R.id.appbar);
 
         // Show the term name as title only while the app bar is fully collapsed
-        appBarLayout.a(new AppBarLayout.c() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = false;
             int scrollRange = -1;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The -1 marks the range as not yet measured, so it is read once on the first
                 // callback and reused afterwards.
                 if (scrollRange == -1)
@@ -151,7 +151,7 @@ public class read_terms_favorite extends AppCompatActivity {
                 // verticalOffset runs from 0 (expanded) down to minus the scroll range, so the sum
                 // is zero only at full collapse; with a range of 300, an offset of -300 gives 0.
                 if (scrollRange + verticalOffset == 0) {
-                    // This reuses the header text that setTexts filled, so the collapsed title
+                    // This reuses the header text that setNameAndDescription filled, so the collapsed title
                     // matches the displayed name.
                     collapsingToolbar.setTitle(nameHeaderView.getText().toString());
                     isShow = true;
@@ -207,7 +207,7 @@ public class read_terms_favorite extends AppCompatActivity {
         if (id == R.id.menu_delete) {
             // recordId must hold a decimal long; a null or non-numeric "id_rec" extra makes
             // parseLong throw NumberFormatException.
-            FavoriteTermsStore.deleteById(Long.parseLong(recordId));
+            TermsDatabase.deleteById(Long.parseLong(recordId));
             finish();
             return true;
         }

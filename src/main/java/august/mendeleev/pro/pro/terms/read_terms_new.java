@@ -11,8 +11,9 @@ import android.preference.PreferenceManager;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.widget.n;
-import android.support.v7.app.e;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.widget.SimpleCursorAdapter;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -38,7 +39,7 @@ import com.agile.flex.agency.Mendeleev.me.R;
  * Screen showing one term, with a grid of other terms below it. It is opened with the term's
  * category colour and its name and text in every supported language as intent extras.
  */
-public class read_terms_new extends e {
+public class read_terms_new extends AppCompatActivity {
 
     /**
      * Opened in onCreate and closed in onDestroy. The grid's cursor comes from it, so the grid
@@ -148,25 +149,25 @@ public class read_terms_new extends e {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (e() != null) {
-            e().b(false);
-            e().a(true);
-            e().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing);
 
         final AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
-        appBarLayout.a(new AppBarLayout.c() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // Measured once, on the first offset callback. After that, every later callback uses
             // the first measurement.
             int scrollRange = -1;
             boolean wasCollapsed = false;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (scrollRange == -1) {
                     scrollRange = appBarLayout.getTotalScrollRange();
                 }
@@ -344,14 +345,14 @@ public class read_terms_new extends e {
             public void onClick(View view) {
 
                 // The argument order differs from the field order above: Uk and Hi come before De.
-                // Keep it in the order addFavorite's parameters expect.
-                TermsDatabase.addFavorite(color, nameRu, allTextRu, nameEn, allTextEn, nameUk, allTextUk, nameHi, allTextHi, nameDe, allTextDe, nameIt,
+                // Keep it in the order insert's parameters expect.
+                TermsDatabase.insert(color, nameRu, allTextRu, nameEn, allTextEn, nameUk, allTextUk, nameHi, allTextHi, nameDe, allTextDe, nameIt,
                         allTextIt, nameEs, allTextEs, nameFr, allTextFr, namePt, allTextPt, nameFi, allTextFi, nameFil, allTextFil, nameCs,
                         allTextCs, nameSv, allTextSv, nameKo, allTextKo, nameRo, allTextRo, nameNn, allTextNn, nameLv, allTextLv, nameTe,
                         allTextTe, namePl, allTextPl, nameNl, allTextNl, nameTr, allTextTr);
 
                 fab.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_to_down_from_up));
-                fab.c();
+                fab.hide();
 
                 Toast.makeText(read_terms_new.this, getResources().getString(R.string.success_favorite), Toast.LENGTH_SHORT).show();
             }
@@ -371,65 +372,65 @@ public class read_terms_new extends e {
 
         switch (color) {
             case "1":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat1);
+                colorCat = ContextCompat.getColor(context, R.color.ccat1);
                 break;
 
             case "2":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat2);
+                colorCat = ContextCompat.getColor(context, R.color.ccat2);
                 break;
 
             case "3":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat3);
+                colorCat = ContextCompat.getColor(context, R.color.ccat3);
                 break;
 
             case "4":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat4);
+                colorCat = ContextCompat.getColor(context, R.color.ccat4);
                 break;
 
             case "5":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat5);
+                colorCat = ContextCompat.getColor(context, R.color.ccat5);
                 break;
 
             case "6":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat6);
+                colorCat = ContextCompat.getColor(context, R.color.ccat6);
                 break;
 
             case "7":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat7);
+                colorCat = ContextCompat.getColor(context, R.color.ccat7);
                 break;
 
             case "8":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat8);
+                colorCat = ContextCompat.getColor(context, R.color.ccat8);
                 break;
 
             case "9":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat9);
+                colorCat = ContextCompat.getColor(context, R.color.ccat9);
                 break;
 
             case "10":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat10);
+                colorCat = ContextCompat.getColor(context, R.color.ccat10);
                 break;
 
             case "11":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat11);
+                colorCat = ContextCompat.getColor(context, R.color.ccat11);
                 break;
 
             case "12":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat12);
+                colorCat = ContextCompat.getColor(context, R.color.ccat12);
                 break;
 
             case "13":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat13);
+                colorCat = ContextCompat.getColor(context, R.color.ccat13);
                 break;
 
             case "14":
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat14);
+                colorCat = ContextCompat.getColor(context, R.color.ccat14);
                 break;
 
             // Unknown categories share category 6's colour rather than leaving the previous
             // background.
             default:
-                colorCat = android.support.v4.a.a_2.c(context, R.color.ccat6);
+                colorCat = ContextCompat.getColor(context, R.color.ccat6);
                 break;
 
         }
@@ -439,9 +440,9 @@ public class read_terms_new extends e {
 
     public void updateFabIcon(final FloatingActionButton fabIcon) {
         if (favorite) {
-            fabIcon.c();
+            fabIcon.hide();
         } else {
-            fabIcon.b();
+            fabIcon.show();
         }
     }
 
@@ -453,9 +454,9 @@ public class read_terms_new extends e {
         favorite = false;
         String[] names = TermsDatabase.getAllNames();
         for (int i = 0; i <= names.length - 1; i++) {
-            // This is a substring test, not equality. With "acid" stored, a name like "amino acid"
-            // also counts. nameRu must be non-null, or contains throws.
-            if (nameRu.contains(names[i])) {
+            // The stored name must equal this term's name. nameRu must be non-null, or equals
+            // throws.
+            if (nameRu.equals(names[i])) {
                 favorite = true;
             }
         }
@@ -596,7 +597,7 @@ public class read_terms_new extends e {
      * Fills the random-term grid from the shared cursor, picking the locale's columns for each
      * cell.
      */
-    public class RandomTermAdapter extends n implements Filterable {
+    public class RandomTermAdapter extends SimpleCursorAdapter implements Filterable {
 
         RandomTermAdapter(Context context, Cursor cursor, String[] from, int[] to) {
             super(context, R.layout.item_random, cursor, from, to);
@@ -612,7 +613,7 @@ public class read_terms_new extends e {
          * Binds one grid cell from the cursor row the framework has positioned for it.
          */
         @Override
-        public void a(View view, Context context, Cursor cur) {
+        public void bindView(View view, Context context, Cursor cur) {
 
             String name;
             String allText;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import august.mendeleev.pro.database.TermDatabase;
 import august.mendeleev.pro.pro.terms.read_terms_new;
-import august.mendeleev.pro.view.HtmlHelper;
+import august.mendeleev.pro.view.HtmlCompat;
 
 import com.agile.flex.agency.Mendeleev.me.R;
 
@@ -33,7 +33,7 @@ import java.util.Locale;
  * Fragment listing terms in the current locale's language, with a search header above the list.
  * Tapping a row opens read_terms_new with the term's text in every language.
  */
-public class TermsSearchFragment extends g {
+public class TermsSearchFragment extends Fragment {
     private TermDatabase database;
 
     private TermsAdapter termsAdapter;
@@ -71,7 +71,7 @@ public class TermsSearchFragment extends g {
                     searchField.setHintTextColor(Color.parseColor("#7cffffff"));
                     // Clearing the field by typing restores the full list sorted on the cached
                     // nameColumn. The clear button does the same.
-                    termsAdapter.swapCursor(database.getTerms(nameColumn));
+                    termsAdapter.swapCursor(database.getTermsSortedBy(nameColumn));
                     termsCursor.requery();
                 }
             }
@@ -96,7 +96,7 @@ public class TermsSearchFragment extends g {
             @Override
             public void onClick(View v) {
                 searchField.setText("");
-                termsAdapter.swapCursor(database.getTerms(nameColumn));
+                termsAdapter.swapCursor(database.getTermsSortedBy(nameColumn));
                 termsCursor.requery();
             }
         });
@@ -260,10 +260,10 @@ public class TermsSearchFragment extends g {
         View view = inflater
                 .inflate(R.layout.fragment_terms1, container, false);
 
-        // Must run before getTerms, because nameColumn starts as "" and the query below reads it.
+        // Must run before getTermsSortedBy, because nameColumn starts as "" and the query below reads it.
         updateNameColumn();
         database = new TermDatabase(getActivity());
-        termsCursor = database.getTerms(nameColumn);
+        termsCursor = database.getTermsSortedBy(nameColumn);
 
         ListView lvData = (ListView) view.findViewById(R.id.lvData);
         View header = createHeaderView();
@@ -292,7 +292,7 @@ public class TermsSearchFragment extends g {
                 cursor.moveToPosition(i);
 
                 Intent intent = new Intent(getActivity(), read_terms_new.class);
-                // Every column is read with getColumnIndexOrThrow. A cursor from getTerms or
+                // Every column is read with getColumnIndexOrThrow. A cursor from getTermsSortedBy or
                 // searchTerms without any one of them throws IllegalArgumentException and the
                 // screen does not open.
                 intent.putExtra("color", cursor.getString(cursor.getColumnIndexOrThrow("color")));
@@ -487,9 +487,9 @@ public class TermsSearchFragment extends g {
             termTextView = (TextView) view.findViewById(R.id.tv_small_text);
             if (termTextView != null) {
                 // The name is shown in white, followed by " - " and the description, for example
-                // "<font color=#ffffff>Acid</font> - text". Both parts pass through HtmlHelper, so
+                // "<font color=#ffffff>Acid</font> - text". Both parts pass through HtmlCompat, so
                 // markup in the data is interpreted.
-                termTextView.setText(HtmlHelper.toSpanned("<font color=#ffffff>" + name + "</font> - " + all_text));
+                termTextView.setText(HtmlCompat.toSpanned("<font color=#ffffff>" + name + "</font> - " + all_text));
             }
 
             // color must not be null: a switch on a null String throws NullPointerException.
