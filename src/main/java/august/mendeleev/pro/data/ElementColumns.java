@@ -171,4 +171,114 @@ public class ElementColumns {
             , null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
             , null, null, null, null, null
     };
+
+    // The names the crystal-structure rows read; each is one of the arrays above under another name.
+    public static final String[] periodNumbers = coordinationNumbers;
+    public static final String[] secondaryValues = latticeParameters;
+    public static final String[] ratiosCA = axialRatios;
+    public static final String[] meltingTemperatures = thermalValues;
+    public static final String[] spaceOneTexts = spaceGroups;
+    public static final String[] spaceTwoTexts = spaceGroupNumbers;
+
+    // The material-property rows of read_elements_new (labels sm2 to sm17).
+    /** Brinell hardness, MPa. */
+    public static final String[] discoveryYear = CasPlotData.upruga;
+    /** Bulk modulus, GPa. */
+    public static final String[] atomicMass = CasPlotData.natyazhenie;
+    /** Density of the liquid at the melting point, g/cm3. */
+    public static final String[] colorName = CasPlotData.melting;
+    /** Mohs hardness. */
+    public static final String[] electronConfiguration = CasPlotData.shlif;
+    /** Molar volume, cm3/mol. */
+    public static final String[] elementProperty7 = CasPlotData.detorm;
+    /** Shear modulus, GPa. */
+    public static final String[] elementProperty8 = CasPlotData.sreznyazhenie;
+    /** Speed of sound, m/s. */
+    public static final String[] elementProperty9 = CasPlotData.obemUpruga;
+    /** Thermal conductivity, W/(m K). */
+    public static final String[] elementProperty11 = CasPlotData.yungsKoefOmega;
+    /** Young's modulus, GPa. */
+    public static final String[] bulkModulus = CasPlotData.yungsKoef;
+    /** Vickers hardness, MPa. */
+    public static final String[] elementProperty13 = CasPlotData.plotnost;
+    /** CAS registry number. */
+    public static final String[] compressiveStrength = CasPlotData.casNumber;
+
+    /**
+     * Colour code picking drawable sm_colorN: 0 colourless, 01 white, 1 silvery white, 2 silvery
+     * grey, 3 black or dark grey, 4 yellow, 5 red, 6 copper red, 7 golden, 8 pale yellow-green, 9 red-brown,
+     * 10 violet-black; null hides the colour row.
+     */
+    public static final String[] colorIndex = {
+            "0", "0", "1", "1", "3", "3", "0", "0", "8", "0", "1", "1", "1", "3", "01", "4", "8", "0", "1", "1",
+            "1", "2", "2", "2", "2", "2", "2", "2", "6", "2", "2", "3", "3", "3", "9", "0", "1", "1", "1", "2",
+            "2", "2", "2", "2", "1", "1", "1", "2", "1", "1", "2", "2", "10", "0", "7", "1", "1", "1", "1", "1",
+            "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "2", "2", "2", "2", "2", "2", "1", "7", "1",
+            "1", "2", "2", "2", null, "0", null, "1", "1", "2", "2", "2", "2", "2", "2", "2", "2", "2", "2", null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null
+    };
+
+    /**
+     * Poisson's ratio.
+     */
+    public static final String[] electricalResistivity = {
+            null, null, null, "0.032", null, null, null, null, null, null, null, "0.290", "0.35", null, null, null,
+            null, null, null, "0.31", "0.279", "0.32", "0.37", "0.21", null, "0.29", "0.31", "0.31", "0.34",
+            "0.25", "0.47", null, null, "0.33", null, null, null, "0.28", "0.243", "0.34", "0.40", "0.31", null,
+            "0.30", "0.26", "0.39", "0.37", "0.30", null, "0.36", null, null, null, null, null, null, "0.280",
+            "0.24", "0.281", "0.281", null, "0.274", "0.152", "0.259", "0.261", "0.247", "0.231", "0.237", "0.213",
+            "0.207", "0.261", "0.37", "0.34", "0.28", "0.30", "0.25", "0.26", "0.38", "0.44", null, "0.45", "0.44",
+            "0.33", null, null, null, null, null, null, "0.27", null, "0.23", null, "0.21", null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null
+    };
+
+    /**
+     * Refractive index (gases at 0 C, 101.325 kPa; carbon as diamond).
+     */
+    public static final String[] elementProperty10 = {
+            "1.000132", "1.000035", null, null, null, "2.417", "1.000298", "1.000271", "1.000195", "1.000067",
+            null, null, null, null, null, null, "1.000773", "1.000281", null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, "1.661", "1.000427", null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, "1.000702", null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, "1.000933", null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null
+    };
+
+    /**
+     * PubChem CID.
+     */
+    public static final String[] elementProperty15 = {
+            "783", "23987", "3028194", "5460467", "5462311", "5462310", "947", "977", "24524", "23935", "5360545",
+            "5462224", "5359268", "5461123", "5462309", "5362487", "24526", "23968", "5462222", "5460341", "23952",
+            "23963", "23990", "23976", "23930", "23925", "104730", "935", "23978", "23994", "5360835", "6326954",
+            "5359596", "6326970", "24408", "5416", "5357696", "5359327", "23993", "23995", "23936", "23932",
+            "23957", "23950", "23948", "23938", "23954", "23973", "5359967", "5352426", "5354495", "6327182",
+            "807", "23991", "5354618", "5355457", "23926", "23974", "23942", "23934", "23944", "23951", "23981",
+            "23982", "23958", "23912", "23988", "23980", "23961", "23992", "23929", "23986", "23956", "23964",
+            "23947", "23937", "23924", "23939", "23985", "23931", "5359464", "5352425", "5359367", "6328143",
+            "5460479", "24857", "6328145", "6328144", "23965", "23960", "23945", "23989", null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null
+    };
+
+    /**
+     * RTECS number.
+     */
+    public static final String[] elementProperty16 = {
+            null, null, "OJ5540000", "DS1750000", null, null, null, null, null, null, "VY0686000", "OM2100000",
+            "BD0330000", "VW0400000", "TH3500000", "WS4250000", "FO2100000", null, "TS6460000", null, null,
+            "XR1700000", "YW1355000", "GB4200000", "OO9275000", "NO4565500", "GF8750000", "QR5950000", "GL5325000",
+            "ZG8600000", null, null, "CG0525000", "VS7700000", "EF9100000", null, null, null, null, null, null,
+            "QA4680000", null, null, null, null, "VW3500000", "EU9800000", null, "XP7320000", "CC4025000", null,
+            "NN1575000", null, null, "CQ8370000", null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, "YO7175000", null, null, null, "TP2160000", null, "OV4550000",
+            "XG3425000", "OF7525000", null, null, null, null, null, null, null, null, null, "YR3490000", null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
+    };
 }

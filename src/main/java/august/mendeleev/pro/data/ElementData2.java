@@ -250,4 +250,14 @@ public class ElementData2 {
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null
     };
+
+    // The names the element screens read; each is one of the arrays above under another name.
+    public static final String[] shells = orbitalPatterns;
+    public static final String[] atomicRadii = valueTableOne;
+    public static final String[] atomRadius = valueTableOne;
+    public static final String[] covalentRadii = valueTableTwo;
+    public static final String[] rs = valueTableTwo;
+    public static final String[] awValues = valueTableThree;
+    public static final String[] ionisation = valueTableThree;
+    public static final String[] electronegativities = ionizationEnergies;
 }

@@ -13,7 +13,7 @@ public class ElementNames {
      * Reads the string array id as it would resolve for the given language and country, and leaves
      * the app's own locale unchanged.
      */
-    public static String[] getLocalizedStringArray(String language, String country, int id , Context context) {
+    public static String[] getLocalizedNames(String language, String country, int id , Context context) {
         String[] localizedString;
         int apiVersion = Build.VERSION.SDK_INT;
         if (apiVersion >= 17) {

@@ -240,4 +240,6 @@ public class ElementProperties {
             null, null, "0.6", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 
+    /** Electrical conductivity (the magnitudes above), database column es_electro. */
+    public static final String[] electro = magnitudes;
 }

@@ -1,0 +1,93 @@
+package august.mendeleev.pro;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import august.mendeleev.pro.data.CasPlotData;
+import august.mendeleev.pro.data.ElectronAffinityData;
+import august.mendeleev.pro.data.ElementData;
+import august.mendeleev.pro.data.ElementData2;
+import august.mendeleev.pro.data.ElementMassData;
+
+@RunWith(RobolectricTestRunner.class)
+public class ElementDatabaseTest {
+
+    private ElementDatabase db;
+
+    @Before
+    public void open() {
+        db = new ElementDatabase(RuntimeEnvironment.getApplication());
+        db.open();
+    }
+
+    @After
+    public void close() {
+        db.close();
+    }
+
+    @Test
+    public void buildsOneRowPerElementWithItsColumns() {
+        assertEquals(21, ElementDatabase.getDatabaseVersion());
+        Cursor c = db.queryAllById();
+        assertEquals(126, c.getCount());
+        c.moveToPosition(25);
+        assertEquals(26, c.getInt(c.getColumnIndex("_id")));
+        assertEquals("Iron", c.getString(c.getColumnIndex("name_en")));
+        assertEquals("Железо", c.getString(c.getColumnIndex("name_ru")));
+        assertEquals("Ferrum", c.getString(c.getColumnIndex("name_latin")));
+        assertEquals("Fe", c.getString(c.getColumnIndex("symbol")));
+        assertEquals("C", c.getString(c.getColumnIndex("category")));
+        assertEquals("55.845", c.getString(c.getColumnIndex("massa")));
+        assertEquals("7.874", c.getString(c.getColumnIndex("density")));
+        assertEquals("7439-89-6", c.getString(c.getColumnIndex("cas_number")));
+        assertEquals("1.83", c.getString(c.getColumnIndex("rs_elect")));
+        assertEquals("126", c.getString(c.getColumnIndex("atom_radius")));
+        c.close();
+    }
+
+    @Test
+    public void queryByCategoryReturnsThatCategorysElements() {
+        Cursor c = db.queryByCategory("J");
+        List<String> symbols = new ArrayList<>();
+        while (c.moveToNext()) symbols.add(c.getString(c.getColumnIndex("symbol")));
+        c.close();
+        Collections.sort(symbols);
+        assertEquals("[Ar, He, Kr, Ne, Rn, Xe]", symbols.toString());
+    }
+
+    /** element_list parses every numeric array on each row, and the screens split the shells into eight counts. */
+    @Test
+    public void everyEntryTheReadersParseIsANumberOrNull() {
+        String[][] parsed = {ElementMassData.mass, ElementMassData.density, ElementData.electrons, ElementData.protons,
+                ElementData.neutrons, ElementData2.atomRadius, ElementData2.ionisation, ElementData2.rs,
+                ElectronAffinityData.affinity, CasPlotData.melting, CasPlotData.upruga, CasPlotData.shlif,
+                CasPlotData.plotnost, CasPlotData.natyazhenie, CasPlotData.yungsKoef, CasPlotData.sreznyazhenie,
+                CasPlotData.obemUpruga, CasPlotData.yungsKoefOmega, CasPlotData.detorm};
+        for (String[] a : parsed) {
+            assertEquals(126, a.length);
+            for (String v : a) if (v != null) Float.parseFloat(v);
+        }
+        for (String s : ElementData.shells) {
+            String[] parts = s.split("-");
+            assertEquals(8, parts.length);
+            for (String p : parts) Integer.parseInt(p.replaceAll("[KLMNOPQR]", ""));
+        }
+        for (int i = 0; i < 126; i++) {
+            String m = ElementMassData.electronegativities[i], b = ElementMassData.atomicRadii[i];
+            if (!m.equals("**")) Float.parseFloat(m);
+            if (!b.equals("**")) Float.parseFloat(b);
+        }
+    }
+}
