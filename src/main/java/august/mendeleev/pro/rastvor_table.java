@@ -31,7 +31,7 @@ import august.mendeleev.pro.view.HtmlCompat;
  * each name one of four groups. Four category buttons recolour the grid so that only one group
  * stands out.
  */
-public class rastvor_table extends android.support.v7.app.e {
+public class rastvor_table extends android.support.v7.app.AppCompatActivity {
   private TextView titleView;
   private ImageView colorBar;
 
@@ -43,11 +43,11 @@ public class rastvor_table extends android.support.v7.app.e {
     LanguageHelper.applyLanguage(this);
     setContentView(R.layout.include_rastvor);
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-    a(toolbar);
-    if (e() != null) {
-      e().b(false);
-      e().a(true);
-      e().c(true);
+    setSupportActionBar(toolbar);
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setHomeButtonEnabled(true);
     }
 
 

@@ -1,7 +1,7 @@
 package august.mendeleev.pro.pro;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.view.MenuItem;
@@ -20,7 +20,7 @@ import com.agile.flex.agency.Mendeleev.me.R;
  * Grid of molecules with their dipole moments, listed from the highest value down to the zero
  * entries.
  */
-public class dipol_momenty extends e {
+public class dipol_momenty extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,19 +31,19 @@ public class dipol_momenty extends e {
         setContentView(R.layout.dipol_momenty);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (e() != null) {
-            e().b(false);
-            e().a(true);
-            e().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // full_name, abbrivation and img_id are parallel arrays read at the same position.
         // getCount uses full_name.length, so the other two must be at least that long.
         String[] full_name = {"SbCl3", "SbBr3", "AsF3", "IF5", "H2O2", "AsCl3", "H2O", "SeF4", "POF3", "Cl2O", "SO2", "BrF5",
                 "NH3", "PSCl3", "PSCl3", "BrF3", "CCl2O", "SF2", "PF3", "COF2", "ClO2", "PCl3", "PCl2F3", "PH3", "O3", "SF4",
-                "NO2", "OF2", "CSCL2", "NF3", "PCl4F",  "N2O", "CO", "NOF2", "AlF3", "AsF5", "BBr3", "BCl3", "BF3", "BeCl2",
+                "NO2", "OF2", "CSCl2", "NF3", "PCl4F",  "N2O", "CO", "NOF2", "AlF3", "AsF5", "BBr3", "BCl3", "BF3", "BeCl2",
                 "BeF2", "CCl4", "CF4", "CO2", "SO3", "SbBr5", "GaF3", "O2", "PCl5", "SF6", "PF5", "SbCl5", "SiCl4", "SiF4"
         };
         String[] abbrivation = {"3.98", "3.28", "2.82", "2.28", "2.26", "1.97", "1.86", "1.78", "1.77", "1.69", "1.67", "1.51",

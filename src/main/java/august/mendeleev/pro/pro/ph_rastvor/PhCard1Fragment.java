@@ -1,7 +1,7 @@
 package august.mendeleev.pro.pro.ph_rastvor;
 
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.agile.flex.agency.Mendeleev.me.R;
  * First pH card. The three card fragments share item_ph_rastvor_new and differ only in the
  * description string and the card1/card2/card3 color and drawable sets.
  */
-public class PhCard1Fragment extends g {
+public class PhCard1Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The third argument is false because the returned view is attached by the caller, not

@@ -1,7 +1,7 @@
 package august.mendeleev.pro.pro.ph_rastvor;
 
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.agile.flex.agency.Mendeleev.me.R;
  * Second pH card. It matches PhCard1Fragment except that it uses the name2 description and the
  * card2 colors and drawables.
  */
-public class PhCard2Fragment extends g {
+public class PhCard2Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The third argument is false because the returned view is attached by the caller, not

@@ -1,7 +1,7 @@
 package august.mendeleev.pro.pro.ph_rastvor;
 
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.agile.flex.agency.Mendeleev.me.R;
  * Third pH card. Unlike the other two cards, it also replaces the text of tv_ph1 to tv_ph3 with
  * the literals below.
  */
-public class PhCard3Fragment extends g {
+public class PhCard3Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The third argument is false because the returned view is attached by the caller, not

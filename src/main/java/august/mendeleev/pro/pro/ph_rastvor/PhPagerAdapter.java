@@ -1,22 +1,22 @@
 package august.mendeleev.pro.pro.ph_rastvor;
 
-import android.support.v4.app.g;
-import android.support.v4.app.l;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
- * Three pages, one per card fragment. The switch in a() and the titles array must stay the same
- * length, because b() takes the page count from titles.
+ * Three pages, one per card fragment. The switch in getItem() and the titles array must stay the same
+ * length, because getCount() takes the page count from titles.
  */
-class PhPagerAdapter extends p {
+class PhPagerAdapter extends FragmentPagerAdapter {
     private final String[] titles = new String[] {"1","2","3"};
 
-    PhPagerAdapter(l fm) {
+    PhPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public g a(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0: return new PhCard1Fragment();
             case 1: return new PhCard2Fragment();
@@ -27,12 +27,12 @@ class PhPagerAdapter extends p {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.agile.flex.agency.Mendeleev.me.R;
 
 import august.mendeleev.pro.prefs.LanguageHelper;
 
-public class ph_rastvor extends e {
+public class ph_rastvor extends AppCompatActivity {
 
     private TextView title;
     private ViewPager pager;
@@ -29,11 +29,11 @@ public class ph_rastvor extends e {
         LanguageHelper.applyLanguage(this);
         setContentView(R.layout.activity_ph_rastvor);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        if (e() != null) {
-            e().b(false);
-            e().a(true);
-            e().c(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // setNavigationBarColor only exists from API 21, so older devices keep the default bar
         // color.
@@ -47,9 +47,9 @@ public class ph_rastvor extends e {
         title.setText(getResources().getString(R.string.ph_rastvor_name1));
 
         pager = (ViewPager) findViewById(R.id.pager);
-        pager.setAdapter(new PhPagerAdapter(d()));
+        pager.setAdapter(new PhPagerAdapter(getSupportFragmentManager()));
         PageChangeListener pageListener = new PageChangeListener();
-        pager.a(pageListener);
+        pager.addOnPageChangeListener(pageListener);
 
         prevLayout = (RelativeLayout) findViewById(R.id.ll_prev);
         nextLayout = (RelativeLayout) findViewById(R.id.ll_next);
@@ -60,7 +60,7 @@ public class ph_rastvor extends e {
             @Override
             public void onClick(View view) {
                 // The next button is hidden on the last page, so this index never goes past 2.
-                pager.a(pager.getCurrentItem()+1,true);
+                pager.setCurrentItem(pager.getCurrentItem()+1,true);
             }
         });
 
@@ -68,7 +68,7 @@ public class ph_rastvor extends e {
             @Override
             public void onClick(View view) {
                 // The prev button is hidden on page 0, so this index never goes below 0.
-                pager.a(pager.getCurrentItem()-1,true);
+                pager.setCurrentItem(pager.getCurrentItem()-1,true);
             }
         });
     }
@@ -84,9 +84,9 @@ public class ph_rastvor extends e {
         return false;
     }
 
-    private class PageChangeListener extends ViewPager.j {
+    private class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             // The cases cover pages 0 to 2 only. If a page is added to PhPagerAdapter without a
             // case here, the title and buttons keep their previous state on that page.
             switch (position) {
