@@ -90,10 +90,10 @@ public class ativity_massa extends AppCompatActivity {
 
         Toolbar myChildToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(myChildToolbar);
-        if (e() != null) {
-            e().b(false);
-            e().a(true);
-            e().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         final LinearLayout layout = new LinearLayout(this);
@@ -273,7 +273,7 @@ public class ativity_massa extends AppCompatActivity {
                 // as filter_back_cat1 to filter_back_cat10.
                 int rand = r.nextInt(range) + 1;
                 database.insertEntry(editText.getText().toString(), "" + massa_ob.getMolarMass(), "" + rand);
-                adapter.b(cursor);
+                adapter.changeCursor(cursor);
                 cursor.requery();
                 // Clearing the field hides the like and clear buttons again through the text
                 // watcher.
