@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.TypedValue;
 import android.view.MenuItem;
@@ -25,7 +25,7 @@ import java.util.Locale;
  * Settings screen. It applies the stored language before any layout is inflated, and it caches the
  * table form so the report mail can include it.
  */
-public class AppPreferences extends e {
+public class AppPreferences extends AppCompatActivity {
 
     /**
      * This is static so the nested static SettingsFragment can read it. It holds the value read in
@@ -50,12 +50,12 @@ public class AppPreferences extends e {
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (e() != null) {
-            e().b(false);
-            e().a(true);
-            e().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
 
