@@ -5,9 +5,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 
-import com.a.a.a_2;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
-public class ElementDatabase extends a_2 {
+public class ElementDatabase extends SQLiteAssetHelper {
     /**
      * Passed as the projection to every query in this class. A null projection makes
      * SQLiteQueryBuilder return all columns of isotops.
@@ -17,7 +17,7 @@ public class ElementDatabase extends a_2 {
     public ElementDatabase(Context context) {
         // Opens isotop.db at schema version 45.
         super(context, "isotop.db", null, 45);
-        a(45);
+        setForcedUpgrade(45);
     }
 
     public Cursor getIsotopes() {

@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.InputType;
@@ -33,14 +33,14 @@ import com.agile.flex.agency.Mendeleev.me.R;
 
 import august.mendeleev.pro.database.ElementDatabase;
 import august.mendeleev.pro.prefs.LanguageHelper;
-import august.mendeleev.pro.view.HtmlUtils;
+import august.mendeleev.pro.view.HtmlCompat;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class activity_isotop_new extends e {
+public class activity_isotop_new extends AppCompatActivity {
     ElementDatabase database;
     Cursor                   cursor;
     IsotopeCursorAdapter adapter;
@@ -205,87 +205,87 @@ public class activity_isotop_new extends e {
             adapter.swapCursor(cursor);
             constraintCursor_rus.requery();
             return;
-        } else if (constraintCursor_eng != null) {
+        } else if (constraintCursor_eng.getCount() != 0) {
             cursor = constraintCursor_eng;
             adapter.swapCursor(cursor);
             constraintCursor_eng.requery();
-        } else if (constraintCursor_it != null) {
+        } else if (constraintCursor_it.getCount() != 0) {
             cursor = constraintCursor_it;
             adapter.swapCursor(cursor);
             constraintCursor_it.requery();
-        } else if (constraintCursor_fr != null) {
+        } else if (constraintCursor_fr.getCount() != 0) {
             cursor = constraintCursor_fr;
             adapter.swapCursor(cursor);
             constraintCursor_fr.requery();
-        } else if (constraintCursor_de != null) {
+        } else if (constraintCursor_de.getCount() != 0) {
             cursor = constraintCursor_de;
             adapter.swapCursor(cursor);
             constraintCursor_de.requery();
-        } else if (constraintCursor_es != null) {
+        } else if (constraintCursor_es.getCount() != 0) {
             cursor = constraintCursor_es;
             adapter.swapCursor(cursor);
             constraintCursor_es.requery();
-        } else if (constraintCursor_pt != null) {
+        } else if (constraintCursor_pt.getCount() != 0) {
             cursor = constraintCursor_pt;
             adapter.swapCursor(cursor);
             constraintCursor_pt.requery();
-        } else if (constraintCursor_ko != null) {
+        } else if (constraintCursor_ko.getCount() != 0) {
             cursor = constraintCursor_ko;
             adapter.swapCursor(cursor);
             constraintCursor_ko.requery();
-        } else if (constraintCursor_pl != null) {
+        } else if (constraintCursor_pl.getCount() != 0) {
             cursor = constraintCursor_pl;
             adapter.swapCursor(cursor);
             constraintCursor_pl.requery();
-        } else if (constraintCursor_cs != null) {
+        } else if (constraintCursor_cs.getCount() != 0) {
             cursor = constraintCursor_cs;
             adapter.swapCursor(cursor);
             constraintCursor_cs.requery();
-        } else if (constraintCursor_tr != null) {
+        } else if (constraintCursor_tr.getCount() != 0) {
             cursor = constraintCursor_tr;
             adapter.swapCursor(cursor);
             constraintCursor_tr.requery();
-        } else if (constraintCursor_fi != null) {
+        } else if (constraintCursor_fi.getCount() != 0) {
             cursor = constraintCursor_fi;
             adapter.swapCursor(cursor);
             constraintCursor_fi.requery();
-        } else if (constraintCursor_fil != null) {
+        } else if (constraintCursor_fil.getCount() != 0) {
             cursor = constraintCursor_fil;
             adapter.swapCursor(cursor);
             constraintCursor_fil.requery();
-        } else if (constraintCursor_hi != null) {
+        } else if (constraintCursor_hi.getCount() != 0) {
             cursor = constraintCursor_hi;
             adapter.swapCursor(cursor);
             constraintCursor_hi.requery();
-        } else if (constraintCursor_hr != null) {
+        } else if (constraintCursor_hr.getCount() != 0) {
             cursor = constraintCursor_hr;
             adapter.swapCursor(cursor);
             constraintCursor_hr.requery();
-        } else if (constraintCursor_ro != null) {
+        } else if (constraintCursor_ro.getCount() != 0) {
             cursor = constraintCursor_ro;
             adapter.swapCursor(cursor);
             constraintCursor_ro.requery();
-        } else if (constraintCursor_nl != null) {
+        } else if (constraintCursor_nl.getCount() != 0) {
             cursor = constraintCursor_nl;
             adapter.swapCursor(cursor);
             constraintCursor_nl.requery();
-        } else if (constraintCursor_lt != null) {
+        } else if (constraintCursor_lt.getCount() != 0) {
             cursor = constraintCursor_lt;
             adapter.swapCursor(cursor);
             constraintCursor_lt.requery();
-        } else if (constraintCursor_lv != null) {
+        } else if (constraintCursor_lv.getCount() != 0) {
             cursor = constraintCursor_lv;
             adapter.swapCursor(cursor);
             constraintCursor_lv.requery();
-        } else if (constraintCursor_ne != null) {
+        } else if (constraintCursor_ne.getCount() != 0) {
             cursor = constraintCursor_ne;
             adapter.swapCursor(cursor);
             constraintCursor_ne.requery();
-        } else if (constraintCursor_uk != null) {
+        } else if (constraintCursor_uk.getCount() != 0) {
             cursor = constraintCursor_uk;
             adapter.swapCursor(cursor);
             constraintCursor_uk.requery();
-        } else if (constraintCursor_te != null) {
+        } else if (constraintCursor_te.getCount() != 0) {
             cursor = constraintCursor_te;
             adapter.swapCursor(cursor);
             constraintCursor_te.requery();
@@ -301,7 +301,7 @@ public class activity_isotop_new extends e {
      * clear icon and closed in onDestroy.
      */
     private void filterByNumber(String filter) {
-        cursor = database.searchByNumber(filter);
+        cursor = database.searchByZp(filter);
         adapter.swapCursor(cursor);
         cursor.requery();
     }
@@ -313,7 +313,7 @@ public class activity_isotop_new extends e {
     }
 
     private void filterByYear(String filter) {
-        cursor = database.searchByYear(filter);
+        cursor = database.searchByPeriod(filter);
         adapter.swapCursor(cursor);
         cursor.requery();
     }
@@ -331,11 +331,11 @@ public class activity_isotop_new extends e {
         setContentView(R.layout.activity_isotop);
         getWindow().setSoftInputMode(2);
         Toolbar tool = (Toolbar) findViewById(R.id.toolbar);
-        a(tool);
-        if (e() != null) {
-            e().b(false);
-            e().a(true);
-            e().c(true);
+        setSupportActionBar(tool);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         // setNavigationBarColor exists only from Lollipop (API 21), so older devices keep their
         // default bar colour.
@@ -346,12 +346,12 @@ public class activity_isotop_new extends e {
 
         // The starting rows for the list. The adapter created at the end of onCreate is bound to
         // this cursor.
-        cursor  = database.getAll();
+        cursor  = database.getIsotopes();
 
         LinearLayout translucentView = new LinearLayout(this);
-        Toolbar.b params = new Toolbar.b(
+        Toolbar.LayoutParams params = new Toolbar.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        params.a = Gravity.CENTER_VERTICAL;
+        params.gravity = Gravity.CENTER_VERTICAL;
         translucentView.setLayoutParams(params);
         final EditText searchEdit = new EditText(this);
         // Reads the action bar height from the styled attributes so the search field matches the
@@ -623,12 +623,12 @@ public class activity_isotop_new extends e {
                 // reads: label, value, then the unit in small text coloured col.
                 if (period != null) {
                     tv_period.setTextColor(Color.parseColor("#d4ffffff"));
-                    tv_period.setText(HtmlUtils.toSpanned("<font color=#d4ffffff>" + getResources().getString(R.string.isotop_period) + " </font>" +
+                    tv_period.setText(HtmlCompat.toSpanned("<font color=#d4ffffff>" + getResources().getString(R.string.isotop_period) + " </font>" +
                             "<font color=#d4ffffff>" + period + "</font> "
                             + "<font color=" + col + "><small>" + px + "</small></font>"));
                 } else {
                     tv_period.setTextColor(ContextCompat.getColor(activity_isotop_new.this, R.color.read_text_color_dark));
-                    tv_period.setText(HtmlUtils.toSpanned("<font color=#d4ffffff>" + getResources().getString(R.string.isotop_period) +
+                    tv_period.setText(HtmlCompat.toSpanned("<font color=#d4ffffff>" + getResources().getString(R.string.isotop_period) +
                              " </font>" + "<font color=#d4ffffff>" +
                             "-" +  "</font>"));
                 }
@@ -640,12 +640,12 @@ public class activity_isotop_new extends e {
                 // unit in small text.
                 if (massa != null) {
                     tv_massa.setTextColor(Color.parseColor("#d4ffffff"));
-                    tv_massa.setText(HtmlUtils.toSpanned("<font color=#d4ffffff>" + getResources().getString(R.string.isotop_massa) +
+                    tv_massa.setText(HtmlCompat.toSpanned("<font color=#d4ffffff>" + getResources().getString(R.string.isotop_massa) +
                             " </font>" + "<font color=#d4ffffff>" + massa + "</font> " + "<small>" +
                             getResources().getString(R.string.read_gramm_moll) + "</small>"));
                 } else {
                     tv_massa.setTextColor(ContextCompat.getColor(activity_isotop_new.this, R.color.read_text_color_dark));
-                    tv_massa.setText(HtmlUtils.toSpanned("<font color=#d4ffffff>" + getResources().getString(R.string.isotop_massa) + " </font>"
+                    tv_massa.setText(HtmlCompat.toSpanned("<font color=#d4ffffff>" + getResources().getString(R.string.isotop_massa) + " </font>"
                             + "<font color=#d4ffffff>" + "-" +  "</font>"));
                 }
             }
