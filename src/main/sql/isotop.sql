@@ -27,15 +27,15 @@ CREATE TEMP TABLE el (number, symbol, color, name_rus, name_eng, name_it, name_f
     name_pt, name_ko, name_pl, name_cs, name_tr, name_fi, name_fil, name_hi, name_hr, name_ro,
     name_nl, name_lt, name_lv, name_ne, name_uk, name_te);
 INSERT INTO el VALUES
-(1,'H','I','Водород','Hydrogen','Idrogeno','Hydrogène','Wasserstoff','Hidrógeno','Hidrogênio','수소','Wodór','Vodík','Hidrojen','Vety','Hidroheno','हाइड्रोजन','Vodik','Hidrogen','Waterstof','Vandenilis','Ūdeņradis','हाइड्रोजन','Водень','హైడ్రోజన్'),
+(1,'H','H','Водород','Hydrogen','Idrogeno','Hydrogène','Wasserstoff','Hidrógeno','Hidrogênio','수소','Wodór','Vodík','Hidrojen','Vety','Hidroheno','हाइड्रोजन','Vodik','Hidrogen','Waterstof','Vandenilis','Ūdeņradis','हाइड्रोजन','Водень','హైడ్రోజన్'),
 (2,'He','J','Гелий','Helium','Elio','Hélium','Helium','Helio','Hélio','헬륨','Hel','Helium','Helyum','Helium','Helyo','हीलियम','Helij','Heliu','Helium','Helis','Hēlijs','हिलियम','Гелій','హీలియం'),
 (3,'Li','B','Литий','Lithium','Litio','Lithium','Lithium','Litio','Lítio','리튬','Lit','Lithium','Lityum','Litium','Lityo','लिथियम','Litij','Litiu','Lithium','Litis','Litijs','लिथियम','Літій','లిథియం'),
-(4,'Be','G','Бериллий','Beryllium','Berillio','Béryllium','Beryllium','Berilio','Berílio','베릴륨','Beryl','Beryllium','Berilyum','Beryllium','Berilyo','बेरिलियम','Berilij','Beriliu','Beryllium','Berilis','Berilijs','बेरिलियम','Берилій','బెరీలియం'),
-(5,'B','C','Бор','Boron','Boro','Bore','Bor','Boro','Boro','붕소','Bor','Bor','Bor','Boori','Boron','बोरॉन','Bor','Bor','Boor','Boras','Bors','बोरोन','Бор','బోరాన్'),
-(6,'C','I','Углерод','Carbon','Carbonio','Carbone','Kohlenstoff','Carbono','Carbono','탄소','Węgiel','Uhlík','Karbon','Hiili','Karbon','कार्बन','Ugljik','Carbon','Koolstof','Anglis','Ogleklis','कार्बन','Вуглець','కార్బన్'),
-(7,'N','I','Азот','Nitrogen','Azoto','Azote','Stickstoff','Nitrógeno','Nitrogênio','질소','Azot','Dusík','Azot','Typpi','Nitroheno','नाइट्रोजन','Dušik','Azot','Stikstof','Azotas','Slāpeklis','नाइट्रोजन','Азот','నైట్రోజన్'),
-(8,'O','I','Кислород','Oxygen','Ossigeno','Oxygène','Sauerstoff','Oxígeno','Oxigênio','산소','Tlen','Kyslík','Oksijen','Happi','Oksiheno','ऑक्सीजन','Kisik','Oxigen','Zuurstof','Deguonis','Skābeklis','अक्सिजन','Кисень','ఆక్సిజన్'),
-(9,'F','D','Фтор','Fluorine','Fluoro','Fluor','Fluor','Flúor','Flúor','플루오린','Fluor','Fluor','Flor','Fluori','Plorin','फ्लोरीन','Fluor','Fluor','Fluor','Fluoras','Fluors','फ्लोरिन','Фтор','ఫ్లోరిన్'),
+(4,'Be','A','Бериллий','Beryllium','Berillio','Béryllium','Beryllium','Berilio','Berílio','베릴륨','Beryl','Beryllium','Berilyum','Beryllium','Berilyo','बेरिलियम','Berilij','Beriliu','Beryllium','Berilis','Berilijs','बेरिलियम','Берилій','బెరీలియం'),
+(5,'B','G','Бор','Boron','Boro','Bore','Bor','Boro','Boro','붕소','Bor','Bor','Bor','Boori','Boron','बोरॉन','Bor','Bor','Boor','Boras','Bors','बोरोन','Бор','బోరాన్'),
+(6,'C','H','Углерод','Carbon','Carbonio','Carbone','Kohlenstoff','Carbono','Carbono','탄소','Węgiel','Uhlík','Karbon','Hiili','Karbon','कार्बन','Ugljik','Carbon','Koolstof','Anglis','Ogleklis','कार्बन','Вуглець','కార్బన్'),
+(7,'N','H','Азот','Nitrogen','Azoto','Azote','Stickstoff','Nitrógeno','Nitrogênio','질소','Azot','Dusík','Azot','Typpi','Nitroheno','नाइट्रोजन','Dušik','Azot','Stikstof','Azotas','Slāpeklis','नाइट्रोजन','Азот','నైట్రోజన్'),
+(8,'O','H','Кислород','Oxygen','Ossigeno','Oxygène','Sauerstoff','Oxígeno','Oxigênio','산소','Tlen','Kyslík','Oksijen','Happi','Oksiheno','ऑक्सीजन','Kisik','Oxigen','Zuurstof','Deguonis','Skābeklis','अक्सिजन','Кисень','ఆక్సిజన్'),
+(9,'F','I','Фтор','Fluorine','Fluoro','Fluor','Fluor','Flúor','Flúor','플루오린','Fluor','Fluor','Flor','Fluori','Plorin','फ्लोरीन','Fluor','Fluor','Fluor','Fluoras','Fluors','फ्लोरिन','Фтор','ఫ్లోరిన్'),
 (10,'Ne','J','Неон','Neon','Neon','Néon','Neon','Neón','Neônio','네온','Neon','Neon','Neon','Neon','Neon','नियॉन','Neon','Neon','Neon','Neonas','Neons','नियोन','Неон','నియాన్');
 
 -- a = mass number; masses from the atomic mass evaluation, half-lives from the nuclear data tables.
