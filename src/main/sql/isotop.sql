@@ -9,7 +9,7 @@
 --   spin        nuclear spin and parity
 --   massa       atomic mass (u = g/mol)
 --   period      half-life value in the unit period2 names; "*10^n" marks a power of ten; "" for stable
---   period2     unit code: "*" stable, "A" years, "4" days, "B" hours, "9" minutes, "1" seconds,
+--   period2     unit code: "*" stable, "A" (or "0") years, "4" days, "B" hours, "9" minutes, "1" seconds,
 --               "2" ms, "8" µs, "3" ns, "7" ps, "6" zs, "5" ys, "-" unknown
 --   color       the element's category letter (as in the main table)
 --   name_xx     the element's name in each language the name search covers

@@ -1,6 +1,7 @@
 package august.mendeleev.pro.pro.isotope;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +68,8 @@ public class IsotopeTableTest {
         assertEquals("Mass: 3.01604928 g/mol", row(2, R.id.tv_massa));
         assertEquals("Half-life: stable", row(0, R.id.tv_period));
         assertEquals("Half-life: 806.92 ms", row(10, R.id.tv_period));
+        View circle = list.getAdapter().getView(2, null, list).findViewById(R.id.iv_back);
+        assertEquals(R.drawable.circle_cat4, shadowOf(circle.getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -96,8 +99,10 @@ public class IsotopeTableTest {
     }
 
     @Test
-    public void clearingTheTextShowsTheWholeList() {
+    public void theClearIconShowsTheWholeListAgain() {
         search(2, "10");
-        assertEquals("117:¹H", search(2, ""));
+        ((ViewGroup) search.getParent()).getChildAt(1).performClick();
+        assertEquals("", search.getText().toString());
+        assertEquals(117, list.getAdapter().getCount());
     }
 }
