@@ -26,8 +26,8 @@ class FullScreenDialogs {
         View dialogLayout = inflater.inflate(R.layout.full_screen_image, null);
         final AlertDialog.Builder builder = new AlertDialog.Builder(context,
                 R.style.Full_Obolocha);
-        AlertDialog alertDialog = builder.b();
-        alertDialog.a(dialogLayout);
+        AlertDialog alertDialog = builder.create();
+        alertDialog.setView(dialogLayout);
         alertDialog.show();
 
         ImageView full_img = dialogLayout.findViewById(R.id.img_full);
@@ -51,12 +51,12 @@ class FullScreenDialogs {
      * adapter_1 to adapter_8 go to circular_view_1 to circular_view_8 in that order. A null
      * elConfig leaves the configuration label as inflated.
      */
-    static void showElementDetails(Context context, read_elements_new.CircularViewAdapter adapter_1, read_elements_new.CircularViewAdapter adapter_2, read_elements_new.CircularViewAdapter adapter_3, read_elements_new.CircularViewAdapter adapter_4, read_elements_new.CircularViewAdapter adapter_5, read_elements_new.CircularViewAdapter adapter_6, read_elements_new.CircularViewAdapter adapter_7, read_elements_new.CircularViewAdapter adapter_8, String electron_file, String elConfig) {
+    static void showElementDetails(Context context, read_elements_new.ElectronRingAdapter adapter_1, read_elements_new.ElectronRingAdapter adapter_2, read_elements_new.ElectronRingAdapter adapter_3, read_elements_new.ElectronRingAdapter adapter_4, read_elements_new.ElectronRingAdapter adapter_5, read_elements_new.ElectronRingAdapter adapter_6, read_elements_new.ElectronRingAdapter adapter_7, read_elements_new.ElectronRingAdapter adapter_8, String electron_file, String elConfig) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogLayout = inflater.inflate(R.layout.full_screen_obolochka, null);
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.Full_Obolocha);
-        AlertDialog alertDialog = builder.b();
-        alertDialog.a(dialogLayout);
+        AlertDialog alertDialog = builder.create();
+        alertDialog.setView(dialogLayout);
         alertDialog.show();
 
         //При нажатии на экран закрыть диалог
@@ -100,7 +100,7 @@ class FullScreenDialogs {
         Resources res = context.getResources();
         String str_obolochka = res.getString(R.string.el_obolochka);
         // The text is parsed as HTML, so line breaks must be "<br>", not "\n".
-        String final_value = str_obolochka + "<br>" + ElementDetailActivity.superscriptDigits(electron_file);
+        String final_value = str_obolochka + "<br>" + read_elements_new.superscriptDigits(electron_file);
         tv_obolochka.setText(HtmlCompat.toSpanned(final_value));
 
         //Evaluate label elConf
@@ -114,7 +114,7 @@ class FullScreenDialogs {
                 elConfig = el[0] + "<br>" + el[1];
             }
 
-            final_value = res.getString(R.string.el_config) + "<br>" + ElementDetailActivity.superscriptSpaced(elConfig);
+            final_value = res.getString(R.string.el_config) + "<br>" + read_elements_new.superscriptSpaced(elConfig);
             tv_el_config.setText(HtmlCompat.toSpanned(final_value));
         }
 
