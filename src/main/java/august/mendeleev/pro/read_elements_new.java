@@ -538,6 +538,7 @@ public class read_elements_new extends AppCompatActivity {
 
 
     }
+
     TextView massLabel, atomNumberView, atomMassView,
             densityText, meltingView, boilingView, periodText, groupText, blockText, abundanceView1, abundanceView2,
             abundanceView3, abundanceView4, abundanceView5, abundanceView6, latinNameView, englishName, yearOpenView, firstOpenerView, electronShellView;
@@ -881,7 +882,6 @@ public class read_elements_new extends AppCompatActivity {
         atomicRadius = ElementMassData.atomicRadii[position4];
     }
 
-
     LinearLayout
             detailsLayout;
 
@@ -1186,7 +1186,6 @@ public class read_elements_new extends AppCompatActivity {
         abundance6 = PropertyTables.senaryValues[positionInArray];
 
     }
-
 
     TextView rs2Label;
     TextView rs2LabelAlt;
@@ -1805,6 +1804,7 @@ public class read_elements_new extends AppCompatActivity {
         ionizationEnergy = ElementData2.electronegativities[i];
 
     }
+
     String elementCategory;
     TextView radioText;
     View shellContainerView;
@@ -2508,6 +2508,7 @@ public class read_elements_new extends AppCompatActivity {
             }
         });
     }
+
 	/**
 	 * Localized element name, used for the Wikipedia title in every language except English.
 	 */
