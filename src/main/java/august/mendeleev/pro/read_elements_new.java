@@ -784,16 +784,16 @@ public class read_elements_new extends AppCompatActivity {
     public void loadElement(int position2) {
         elementName2 = getElementName(position2);
         elementGroupText = ElementData.groupTexts[position2];
-        englishName2 = ElementNames.getLocalizedStringArray("", "", R.array.element_name, this)[position2];
+        englishName2 = ElementNames.getLocalizedNames("", "", R.array.element_name, this)[position2];
         elementBlockText = getResources().getStringArray(R.array.element_latin)[position2];
         configText = ElementData.configTexts[position2];
         firstOpener = ElementData.firstOpeners[position2];
         elementCategory = ElementData.categoryCodes[position2];
         electronShells2 = ElementData.electronShells[position2];
         electronConfiguration2 = ElementData.electronConfigurations[position2];
-        protonCount = ElementData.oxidationStates[position2];
-        neutronCount = ElementData.atomicRadii[position2];
-        electronCount = ElementData.electronCounts[position2];
+        protonCount = ElementData.protons[position2];
+        neutronCount = ElementData.neutrons[position2];
+        electronCount = ElementData.electrons[position2];
     }
 
     /**
