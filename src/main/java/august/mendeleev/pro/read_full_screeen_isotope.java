@@ -32,7 +32,7 @@ public class read_full_screeen_isotope extends AppCompatActivity {
     Cursor cursor;
 
     /**
-     * These names must match the columns returned by queryByNameAndNumber. getColumnIndex gives -1
+     * These names must match the columns returned by searchByNameAndZp. getColumnIndex gives -1
      * for an absent column, and reading index -1 fails.
      */
     final String symbolColumn = "symbol", nameEngColumn = "name_eng",
@@ -60,9 +60,9 @@ public class read_full_screeen_isotope extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(false);
-            getSupportActionBar().a(true);
-            getSupportActionBar().c(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         TextView ab = (TextView) findViewById(R.id.tv_ab);
@@ -72,7 +72,7 @@ public class read_full_screeen_isotope extends AppCompatActivity {
         ListView listView = (ListView) findViewById(R.id.lv);
         // Rows are selected by both element name and number. The cursor is held in a field because
         // the adapter reads it for as long as the list is shown.
-        cursor = dbHelper.queryByNameAndNumber(name, Integer.parseInt(number));
+        cursor = dbHelper.searchByNameAndZp(name, Integer.parseInt(number));
 
         // The adapter must receive this cursor before it is set on the list. The list shows one
         // item per cursor row.
