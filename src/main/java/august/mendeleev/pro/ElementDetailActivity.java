@@ -294,7 +294,7 @@ public class ElementDetailActivity extends AppCompatActivity {
         this.elementIndex = Integer.parseInt(id) - 1;
         this.category = ElementData.categories[this.elementIndex];
         // englishName is kept in a field because the isotope query below uses it.
-        englishName = ElementNames.getLocalizedStringArray("", "", R.array.element_name, this)[elementIndex];
+        englishName = ElementNames.getLocalizedNames("", "", R.array.element_name, this)[elementIndex];
         String latinName = this.getResources().getStringArray(R.array.element_latin)[elementIndex];
         String symbol = this.getResources().getStringArray(R.array.element_symbol)[elementIndex];
         String p1_year = ElementData.years[this.elementIndex];
