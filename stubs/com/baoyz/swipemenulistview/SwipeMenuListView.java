@@ -143,13 +143,17 @@ public class SwipeMenuListView extends ListView {
             }
             if (row.getChildAt(0) != content) {
                 row.removeAllViews();
-                row.addView(content, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+                // The row keeps the height its layout gives it.
+                ViewGroup.LayoutParams params = content.getLayoutParams();
+                row.addView(content, new LinearLayout.LayoutParams(0,
+                        params == null ? LinearLayout.LayoutParams.WRAP_CONTENT : params.height, 1));
             }
             if (row.getChildCount() > 1) {
                 row.removeViewAt(1);
             }
             if (position == openPosition && menuCreator != null) {
-                row.addView(buildMenu(position));
+                row.addView(buildMenu(position), new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
             }
             return row;
         }

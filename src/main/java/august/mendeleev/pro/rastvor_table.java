@@ -183,6 +183,8 @@ public class rastvor_table extends android.support.v7.app.AppCompatActivity {
         getResources().getString(R.string.rastvor_group1),
         getResources().getString(R.string.rastvor_group1),
         getResources().getString(R.string.rastvor_group1),
+        getResources().getString(R.string.rastvor_group1),
+        getResources().getString(R.string.rastvor_group1),
         getResources().getString(R.string.rastvor_grp_tr),
         getResources().getString(R.string.rastvor_group1),
         getResources().getString(R.string.rastvor_group1),

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +127,17 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fullTableCellsShareOneWidthAndShowTheirNames() {
+        MainActivity full = start("table3");
+        for (int n : new int[]{119, 120, 121, 126}) {
+            assertEquals(cell(full, "el", 1).getWidth(), cell(full, "el", n).getWidth(), 1);
+        }
+        TextView name = (TextView) cell(full, "tv_name", 1);
+        assertTrue(name.getHeight() >= name.getLineHeight());
+    }
+
+    @Test
     public void searchUsesThePickedFilterATapOpensAResultClearingShowsAll() {
         MainActivity a = start("table1");
         Spinner filter = a.findViewById(R.id.spinner_filter);
@@ -146,6 +158,12 @@ public class MainActivityTest {
         ListView list = a.findViewById(R.id.gv_search_list);
         list.performItemClick(null, 0, 0);
         assertEquals("25", shadowOf(a).getNextStartedActivity().getStringExtra("id_element"));
+
+        // each filter is named after the column it searches
+        filter.setSelection(java.util.Arrays.asList(a.getResources().getStringArray(R.array.spinner_filter))
+                .indexOf("Electronegativity"));
+        search.setText("3.44");
+        assertEquals("1 Oxygen", firstResult(a));
 
         search.setText("");
         assertEquals("126 Actinium", firstResult(a));

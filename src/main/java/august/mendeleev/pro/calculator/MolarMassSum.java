@@ -2,7 +2,8 @@ package august.mendeleev.pro.calculator;
 
 /**
  * Molar mass of the element groups MolarMassCalculator parsed: the atomic mass of each symbol times
- * its count, over indexes 0..lastIndex, in g/mol rounded to hundredths (H2SO4 gives 98.08).
+ * its count, over indexes 0..lastIndex, in g/mol rounded to thousandths as the saved rows are (H2SO4
+ * gives 98.078).
  */
 class MolarMassSum {
 
@@ -61,6 +62,6 @@ class MolarMassSum {
                 }
             }
         }
-        return Math.round(total * 100) / 100f;
+        return Math.round(total * 1000) / 1000f;
     }
 }

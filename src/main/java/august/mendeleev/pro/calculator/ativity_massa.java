@@ -62,7 +62,7 @@ public class ativity_massa extends AppCompatActivity {
     private void filterSymbols(EditText abText){
         InputFilter filter = new InputFilter() {
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                String blockCharacterSet = "~`|•√π÷×¶∆£€₽\u2008¢^°={}\\%©®™℅[]><@#$_&-+()/*\"':;!?,.";
+                String blockCharacterSet = "~`|•√π÷×¶∆£€₽\u2008¢^°={}\\%©®™℅[]><@#$_&-+()/*\"':;!?,. ";
                 // Input is dropped only when the whole inserted text occurs inside the blocked
                 // set; a single typed "+" is removed. Returning null keeps the input unchanged.
                 if (source != null && blockCharacterSet.contains(("" + source))) {

@@ -54,7 +54,11 @@ public class MolarMassCalculatorScreenTest {
 
     private void clickDeleteOfRow(int position) {
         idle();
-        ViewGroup menu = (ViewGroup) ((ViewGroup) list.getChildAt(position)).getChildAt(1);
+        ViewGroup row = (ViewGroup) list.getChildAt(position);
+        ViewGroup menu = (ViewGroup) row.getChildAt(1);
+        // the button fills the row, which keeps its layout's 56dp
+        assertEquals(row.getChildAt(0).getLayoutParams().height, row.getHeight());
+        assertEquals(row.getHeight(), menu.getChildAt(0).getHeight());
         menu.getChildAt(0).performClick();
         idle();
     }
@@ -63,10 +67,18 @@ public class MolarMassCalculatorScreenTest {
     public void typedFormulaShowsMassAndSubscripts() {
         field.setText("H2SO4");
 
-        assertEquals("98.08", ((TextView) activity.findViewById(R.id.tv_massa2)).getText().toString());
+        assertEquals("98.078", ((TextView) activity.findViewById(R.id.tv_massa2)).getText().toString());
         Spanned formula = (Spanned) ((TextView) activity.findViewById(R.id.tv_massa)).getText();
         assertEquals("H2SO4", formula.toString());
         assertEquals(2, formula.getSpans(0, formula.length(), SubscriptSpan.class).length);
+
+        // typed key by key, the space is dropped
+        field.setText("");
+        for (char c : "H2 O".toCharArray()) {
+            field.getText().append(c);
+        }
+        assertEquals("H2O", field.getText().toString());
+        assertEquals("18.015", ((TextView) activity.findViewById(R.id.tv_massa2)).getText().toString());
     }
 
     @Test
@@ -78,7 +90,7 @@ public class MolarMassCalculatorScreenTest {
         assertEquals(View.GONE, activity.findViewById(R.id.btn_like).getVisibility());
         assertEquals(4, list.getCount());
         assertEquals("NaCl", formulaOfRow(0));
-        assertEquals("58.44", ((TextView) list.getChildAt(0).findViewById(R.id.tv_massa)).getText().toString());
+        assertEquals("58.443", ((TextView) list.getChildAt(0).findViewById(R.id.tv_massa)).getText().toString());
     }
 
     @Test

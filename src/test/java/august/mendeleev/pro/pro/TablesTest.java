@@ -60,7 +60,12 @@ public class TablesTest {
         Activity a = Robolectric.buildActivity(rastvor_table.class, open(0)).setup().get();
         GridView grid = (GridView) a.findViewById(R.id.gv);
         int soluble = a.getResources().getColor(R.color.rastvor1);
-        assertEquals(343, grid.getCount());
+        assertEquals(345, grid.getCount());
+        // rows below the nitrate row stay under their cations: AgCl (row 4, Ag+) and BaSO4 (row 9, Ba2+)
+        assertEquals("Insoluble", text(grid.getAdapter().getView(4 * 23 + 5, null, grid), R.id.tv_letter));
+        assertEquals("Insoluble", text(grid.getAdapter().getView(9 * 23 + 6, null, grid), R.id.tv_letter));
+        assertEquals("Decomposes in water or does not exist",
+                text(grid.getAdapter().getView(2 * 23 + 21, null, grid), R.id.tv_letter));
         assertEquals("NH4+", text(grid.getAdapter().getView(2, null, grid), R.id.tv_letter));
         assertEquals("Solubility table", text(a, R.id.tv_ab));
         // cell 30 (Ca2+ with OH-) is slightly soluble
