@@ -123,6 +123,7 @@ public class ativity_massa extends AppCompatActivity {
         editText.setHint(getResources().getString(R.string.calc_ab_hint));
         editText.requestFocus();
         editText.setHintTextColor(Color.parseColor("#b3ffffff"));
+        filterSymbols(editText);
         // Sets the text cursor drawable through a private framework field; if the field is absent
         // the default cursor stays.
         try {

@@ -65,6 +65,11 @@ public class MolarMassCalculatorScreenTest {
 
     @Test
     public void typedFormulaShowsMassAndSubscripts() {
+        // a blocked symbol as the very first key is dropped
+        field.getText().append('(');
+        assertEquals("", field.getText().toString());
+        assertEquals("-----", ((TextView) activity.findViewById(R.id.tv_massa2)).getText().toString());
+
         field.setText("H2SO4");
 
         assertEquals("98.078", ((TextView) activity.findViewById(R.id.tv_massa2)).getText().toString());
