@@ -1,5 +1,6 @@
 package august.mendeleev.pro;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -133,7 +134,11 @@ public class about_app extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:feedback@app.example, translations@app.example"));
                 intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.perevod_theme) + "(" + getResources().getString(R.string.app_name) + ") - Перевод");
                 intent.putExtra(Intent.EXTRA_TEXT, strToSend);
-                startActivity(intent);
+                // Without a mail app there is nothing to send with, and the click does nothing.
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
         });
 

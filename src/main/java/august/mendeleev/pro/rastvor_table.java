@@ -552,8 +552,8 @@ public class rastvor_table extends android.support.v7.app.AppCompatActivity {
 
   /**
    * Colours every cell by its own group. The checks are independent ifs, not else-if. If two group
-   * strings ever had the same text, the last matching branch would set the colours. A cell
-   * matching no branch, such as "*", keeps only what super.getView bound.
+   * strings ever had the same text, the last matching branch would set the colours. The "*" cell
+   * gets the layout's plain look back, whatever view it is given.
    */
   class AllGroupsAdapter extends SimpleAdapter
   {
@@ -567,8 +567,7 @@ public class rastvor_table extends android.support.v7.app.AppCompatActivity {
     public View getView(int position, View convertView,
                         ViewGroup parent) {
       // SimpleAdapter binds the raw string, so markup appears literally until a branch below
-      // replaces it with the spanned form. For "*" in this adapter no branch runs, and the plain
-      // "*" stays.
+      // replaces it with the spanned form. For "*" no branch replaces it, and the plain "*" stays.
       View view = super.getView(position, convertView, parent);
       TextView tvWrapon = (TextView) view.findViewById(R.id.tv_letter);
       RelativeLayout relword = (RelativeLayout) view.findViewById(R.id.rl_back);
@@ -585,6 +584,8 @@ public class rastvor_table extends android.support.v7.app.AppCompatActivity {
         // Eight hex digits are read as AARRGGBB, giving black at alpha 0x50 = 80 of 255, about 31
         // % opaque.
         relword.setBackgroundColor(Color.parseColor("#50000000"));
+        // A recycled view may carry a group cell's text colour.
+        tvWrapon.setTextColor(getResources().getColor(R.color.tables_text));
         // Only header cells touch iv_back. Every other branch leaves it unchanged.
         imgword.setBackgroundColor(getResources().getColor(R.color.transparent));
       }
@@ -614,6 +615,10 @@ public class rastvor_table extends android.support.v7.app.AppCompatActivity {
             items.get(position).get("rastvor_letter")));
         relword.setBackgroundColor(getResources().getColor(R.color.rastvor4));
         tvWrapon.setTextColor(getResources().getColor(R.color.rastvor4));
+      }
+      if(items.get(position).get("rastvor_letter").equals("*")) {
+        relword.setBackgroundColor(getResources().getColor(R.color.transparent));
+        tvWrapon.setTextColor(getResources().getColor(R.color.tables_text));
       }
       return view;
     }
@@ -646,6 +651,7 @@ public class rastvor_table extends android.support.v7.app.AppCompatActivity {
         tvWrapon.setText(HtmlCompat.toSpanned(
             items.get(position).get("rastvor_letter")));
         relword.setBackgroundColor(Color.parseColor("#50000000"));
+        tvWrapon.setTextColor(getResources().getColor(R.color.tables_text));
         imgword.setBackgroundColor(getResources().getColor(R.color.transparent));
       }
       else if(items.get(position).get("rastvor_letter").equals(getResources().getString(R.string.rastvor_group1))) {
@@ -692,6 +698,7 @@ public class rastvor_table extends android.support.v7.app.AppCompatActivity {
         tvWrapon.setText(HtmlCompat.toSpanned(
             items.get(position).get("rastvor_letter")));
         relword.setBackgroundColor(Color.parseColor("#50000000"));
+        tvWrapon.setTextColor(getResources().getColor(R.color.tables_text));
         imgword.setBackgroundColor(getResources().getColor(R.color.transparent));
       }
       else if(items.get(position).get("rastvor_letter").equals(getResources().getString(R.string.rastvor_group2))) {
@@ -738,6 +745,7 @@ public class rastvor_table extends android.support.v7.app.AppCompatActivity {
         tvWrapon.setText(HtmlCompat.toSpanned(
             items.get(position).get("rastvor_letter")));
         relword.setBackgroundColor(Color.parseColor("#50000000"));
+        tvWrapon.setTextColor(getResources().getColor(R.color.tables_text));
         imgword.setBackgroundColor(getResources().getColor(R.color.transparent));
       }
       else if(items.get(position).get("rastvor_letter").equals(getResources().getString(R.string.rastvor_group3))) {
@@ -784,6 +792,7 @@ public class rastvor_table extends android.support.v7.app.AppCompatActivity {
         tvWrapon.setText(HtmlCompat.toSpanned(
             items.get(position).get("rastvor_letter")));
         relword.setBackgroundColor(Color.parseColor("#50000000"));
+        tvWrapon.setTextColor(getResources().getColor(R.color.tables_text));
         imgword.setBackgroundColor(getResources().getColor(R.color.transparent));
               }
       else if(items.get(position).get("rastvor_letter").equals(getResources().getString(R.string.rastvor_grp_tr))) {

@@ -26,6 +26,10 @@ class MassaDatabase {
         database = helper.getWritableDatabase();
     }
 
+    void close() {
+        helper.close();
+    }
+
 
     void deleteById(long id) {
         database.delete("db_massa", "_id = " + id, null);

@@ -10,15 +10,16 @@ class MolarMassCalculator {
 
     MolarMassCalculator(String formula) {
 
-        // Fixed at 20 entries, so a formula can hold at most 20 element groups.
-        String el[] = new String[20];
-        float count[] = new float[20];
+        // Each group takes at least one character, so a formula holds at most its length in groups.
+        String el[] = new String[formula.length()];
+        float count[] = new float[formula.length()];
 
         int an = formula.length();
         int N = an - 1;
         int j = 0, kr = 0;
         // The trailing space is a sentinel: once the last character is consumed, charAt(kr) reads
-        // it and matches no branch.
+        // it and matches no branch. A character that matches no branch is skipped as a group of its
+        // own with no symbol, which adds nothing.
         String s = formula + " ";
 
         String b;
@@ -29,6 +30,7 @@ class MolarMassCalculator {
 
             b = "1"; // число атомов i-го элемента
             count[j] = 0.0f;
+            int groupStart = kr;
 
             char c = s.charAt(kr);
             if (Character.isUpperCase(c)) {
@@ -74,6 +76,7 @@ class MolarMassCalculator {
 
             c = s.charAt(kr);
             if (c == ',') kr++;
+            if (kr == groupStart) kr++;
 
             count[j] = Float.valueOf(b);
             // A count of zero, as in "H0", is treated as 1.

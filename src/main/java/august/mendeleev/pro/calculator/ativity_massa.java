@@ -284,6 +284,13 @@ public class ativity_massa extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // The managed cursor is closed by super.onDestroy, before its database.
+        super.onDestroy();
+        database.close();
+    }
+
 
     //MENU
     @Override

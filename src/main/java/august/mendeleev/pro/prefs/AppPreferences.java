@@ -1,5 +1,6 @@
 package august.mendeleev.pro.prefs;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -106,12 +107,15 @@ public class AppPreferences extends AppCompatActivity {
                             + "\nYour message: ";
 
                     // ACTION_SENDTO with a mailto URI resolves only to mail apps. If none is
-                    // installed, startActivity throws ActivityNotFoundException.
+                    // installed, there is nothing to send with and the click does nothing.
                     Uri mailUri = Uri.parse("mailto:feedback@mail.example, reports@mail.example");
                     Intent sendIntent = new Intent(Intent.ACTION_SENDTO, mailUri);
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Pereodic Table - Report");
                     sendIntent.putExtra(Intent.EXTRA_TEXT, errorMessage);
-                    startActivity(sendIntent);
+                    try {
+                        startActivity(sendIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
 
                     // Returning false leaves the click unconsumed, so the default preference
                     // handling still runs.

@@ -3,6 +3,7 @@ package august.mendeleev.pro.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
 import java.util.Locale;
@@ -22,17 +23,16 @@ public class LanguageHelper {
         String country = "";
 
         // Each case label must match a stored value of the "lang" preference exactly. A value
-        // without a case goes to default and follows Locale.getDefault().
+        // without a case goes to default and follows the device locale.
         switch (word) {
             case "val0":
             // getString returns "" when "lang" was never saved, so a fresh install follows the
-            // current default locale.
+            // device locale.
             case "": {
-                // After an earlier setLocale call, this returns the last applied app locale rather
-                // than the device locale, because Locale.setDefault changes it for the whole
-                // process.
-                language = Locale.getDefault().getLanguage();
-                country = Locale.getDefault().getCountry();
+                // The device locale: Resources.getSystem() keeps it after setLocale below, while
+                // Locale.getDefault() holds the last applied app locale.
+                language = Resources.getSystem().getConfiguration().locale.getLanguage();
+                country = Resources.getSystem().getConfiguration().locale.getCountry();
                 break;
             }
 
@@ -265,8 +265,8 @@ public class LanguageHelper {
                 break;
 
             default:
-                language = Locale.getDefault().getLanguage();
-                country = Locale.getDefault().getCountry();
+                language = Resources.getSystem().getConfiguration().locale.getLanguage();
+                country = Resources.getSystem().getConfiguration().locale.getCountry();
                 break;
         }
 
@@ -279,7 +279,7 @@ public class LanguageHelper {
         Locale loc = new Locale(lang, country);
 
         // This is process-wide. Later Locale.getDefault() calls see this locale, including the
-        // fallback branches above and the report text in AppPreferences.
+        // report text in AppPreferences.
         Locale.setDefault(loc);
 
         Configuration conf = new Configuration();

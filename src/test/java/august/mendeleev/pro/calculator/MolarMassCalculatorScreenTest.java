@@ -84,6 +84,13 @@ public class MolarMassCalculatorScreenTest {
         }
         assertEquals("H2O", field.getText().toString());
         assertEquals("18.015", ((TextView) activity.findViewById(R.id.tv_massa2)).getText().toString());
+
+        // pasted, the space stays and adds nothing
+        field.setText("H2 O");
+        assertEquals("18.015", ((TextView) activity.findViewById(R.id.tv_massa2)).getText().toString());
+        // undecane, 22 element groups
+        field.setText("CH3CH2CH2CH2CH2CH2CH2CH2CH2CH2CH3");
+        assertEquals("156.308", ((TextView) activity.findViewById(R.id.tv_massa2)).getText().toString());
     }
 
     @Test

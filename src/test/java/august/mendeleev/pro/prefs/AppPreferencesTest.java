@@ -1,6 +1,7 @@
 package august.mendeleev.pro.prefs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import august.mendeleev.pro.about_app;
@@ -48,5 +50,19 @@ public class AppPreferencesTest {
         ListView list = about.findViewById(R.id.lv);
         TextView version = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_version);
         assertEquals("Версия: 1.0", version.getText().toString());
+    }
+
+    @Test
+    public void reportWithoutMailAppKeepsSettingsOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        AppPreferences settings = Robolectric.buildActivity(AppPreferences.class).setup().get();
+        idle();
+        PreferenceFragment fragment = (PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.content_frame);
+        ListView rows = fragment.getView().findViewById(android.R.id.list);
+
+        // Row 3 is "error", the report.
+        rows.performItemClick(rows.getChildAt(3), 3, 3);
+
+        assertFalse(settings.isFinishing());
     }
 }

@@ -25,4 +25,17 @@ public class LanguageHelperTest {
         assertEquals(new Locale("pt", "BR"), activity.getResources().getConfiguration().locale);
         assertEquals(new Locale("pt", "BR"), Locale.getDefault());
     }
+
+    @Test
+    public void systemDefaultAfterAnotherLanguageIsTheDeviceLocale() {
+        Locale device = Locale.getDefault();
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("lang", "val_de").commit();
+        LanguageHelper.applyLanguage(activity);
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("lang", "val0").commit();
+
+        LanguageHelper.applyLanguage(activity);
+
+        assertEquals(device, activity.getResources().getConfiguration().locale);
+    }
 }

@@ -71,6 +71,9 @@ public class TablesTest {
         // cell 30 (Ca2+ with OH-) is slightly soluble
         assertEquals(a.getResources().getColor(R.color.rastvor2),
                 background(grid.getAdapter().getView(30, null, grid).findViewById(R.id.rl_back)));
+        // scrolled back up, a group cell's view is reused for a cation header
+        TextView header = grid.getAdapter().getView(0, grid.getAdapter().getView(24, null, grid), grid).findViewById(R.id.tv_letter);
+        assertEquals(a.getResources().getColor(R.color.tables_text), header.getCurrentTextColor());
 
         a.findViewById(R.id.ll_cat1).performClick();
         assertEquals("Soluble", text(a, R.id.tv_ab));
