@@ -1,5 +1,6 @@
 package august.mendeleev.pro;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -574,7 +575,7 @@ public class ElementDetailActivity extends AppCompatActivity {
 
         // The spectrum drawable is named from the lower-cased symbol, e.g. "Fe" gives
         // element_spec_fe.
-        String image = "drawable/element_spec_" + symbol.toLowerCase();
+        String image = "drawable/element_spec_" + symbol.toLowerCase(Locale.ROOT);
         spectrumView.setImageResource(getResources().getIdentifier(image, "drawable", getPackageName()));
         // "**" is the only non-numeric value handled. Any other value goes through
         // Float.parseFloat and throws if it is not a number. The value must not be null, because
@@ -1683,7 +1684,12 @@ public class ElementDetailActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Мне не нравится Таблица Менделеева");
                 intent.putExtra(Intent.EXTRA_TEXT, emailBody);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No mail app: nothing is sent, so the flag below is not stored.
+                    return;
+                }
                 editor.putBoolean("hasVisited051118", true);
                 editor.apply();
             }
@@ -1785,7 +1791,12 @@ public class ElementDetailActivity extends AppCompatActivity {
                 intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.perevod_theme) +
                         "(" + getResources().getString(R.string.app_name) + ")" + " - " + "Перевод" );
                 intent.putExtra(Intent.EXTRA_TEXT, emailBody);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No mail app: nothing is sent, so the offer stays and nothing is saved.
+                    return;
+                }
                 perevodParent.setVisibility(View.GONE);
                 perevod1Layout.setVisibility(View.GONE);
                 perevod2Layout.setVisibility(View.GONE);

@@ -1,4 +1,5 @@
 package august.mendeleev.pro;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -723,7 +724,7 @@ public class read_elements_new extends AppCompatActivity {
 
         // The spectrum drawable is looked up by the lowercased symbol at this index. getIdentifier
         // returns 0 when no drawable has that name.
-        String resource = "drawable/element_spec_" + getResources().getStringArray(R.array.element_symbol)[atomNumber].toLowerCase();
+        String resource = "drawable/element_spec_" + getResources().getStringArray(R.array.element_symbol)[atomNumber].toLowerCase(Locale.ROOT);
         int idDrawable = getResources().getIdentifier(resource, "drawable", getPackageName());
         spectrumImage.setImageResource(idDrawable);
 
@@ -754,6 +755,8 @@ public class read_elements_new extends AppCompatActivity {
         // The database is queried with the one-based element number, and the same number is passed
         // to the isotope screen.
         final int elementNumber = atomNumber + 1;
+        // A neighbour button calls this again, so the previous element's cursor is closed first.
+        if (cursor != null) cursor.close();
         cursor = database.searchByNameAndZp(englishName2, elementNumber);
         // The button is hidden when there are no isotope rows; otherwise its label carries the row
         // count.
@@ -2391,7 +2394,12 @@ public class read_elements_new extends AppCompatActivity {
                 intent.putExtra(Intent.EXTRA_SUBJECT,
                         "\u041c\u043d\u0435 \u043d\u0435 \u043d\u0440\u0430\u0432\u0438\u0442\u0441\u044f \u0422\u0430\u0431\u043b\u0438\u0446\u0430 \u041c\u0435\u043d\u0434\u0435\u043b\u0435\u0435\u0432\u0430");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
-                read_elements_new.this.startActivity(intent);
+                try {
+                    read_elements_new.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No mail app: nothing is sent, so nothing below is saved.
+                    return;
+                }
                 // The visited flag is written after startActivity returns, so it is saved only
                 // once the email intent has been dispatched.
                 editor.putBoolean("hasVisited051118", true);
@@ -2497,7 +2505,12 @@ public class read_elements_new extends AppCompatActivity {
                         .getString(R.string.app_name)
                         + ") - \u041f\u0435\u0440\u0435\u0432\u043e\u0434");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
-                read_elements_new.this.startActivity(intent);
+                try {
+                    read_elements_new.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No mail app: nothing is sent, so the offer stays and nothing is saved.
+                    return;
+                }
                 // All three translation layouts are hidden after the email intent is dispatched,
                 // and the flag below keeps them hidden on later creates.
                 translateParent.setVisibility(View.GONE);
@@ -2557,6 +2570,8 @@ public class read_elements_new extends AppCompatActivity {
 		if (id == R.id.menu_wiki) {
 			Intent wiki;
 			String lang = Locale.getDefault().getLanguage();
+			// getLanguage() is only "zh", so the region picks which of the two Chinese cases applies.
+			if (lang.equals("zh")) lang = Locale.getDefault().getCountry().equals("TW") ? "zh_TW" : "zh_CN";
 			// English uses the English name, every other language the localized one
 			switch (lang) {
 				case "en":

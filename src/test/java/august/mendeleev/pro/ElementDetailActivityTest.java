@@ -1,7 +1,9 @@
 package august.mendeleev.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -81,5 +83,19 @@ public class ElementDetailActivityTest {
         a.findViewById(R.id.btn_yes1).performClick();
         assertEquals(View.GONE, a.findViewById(R.id.ocenka_parent).getVisibility());
         assertEquals(-3, app.getSharedPreferences("MARKET_SETT", 0).getLong("launch_count", 0));
+    }
+
+    @Test
+    public void mailButtonsWithoutAMailAppKeepTheScreen() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        new ElementDatabase(app).open(); // as MainActivity leaves it
+        app.getSharedPreferences("MARKET_SETT", 0).edit().putLong("launch_count", 1).commit();
+        ElementDetailActivity a = Robolectric.buildActivity(ElementDetailActivity.class, carbon()).setup().get();
+        a.findViewById(R.id.btn_no).performClick();
+        a.findViewById(R.id.btn_no2).performClick();
+        a.findViewById(R.id.btn_translate_yes1).performClick();
+        a.findViewById(R.id.btn_translate_yes2).performClick();
+        assertFalse(a.isFinishing());
     }
 }

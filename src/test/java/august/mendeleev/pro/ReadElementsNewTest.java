@@ -173,6 +173,28 @@ public class ReadElementsNewTest {
     }
 
     @Test
+    @Config(qualifiers = "zh-rCN")
+    public void wikiOpensTheChineseArticle() {
+        read_elements_new a = open(OXYGEN);
+        shadowOf(a).clickMenuItem(R.id.menu_wiki);
+        assertEquals("https://zh.m.wikipedia.org/zh-cn/oxygen", shadowOf(a).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void mailButtonsWithoutAMailAppKeepTheScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        new ElementDatabase(RuntimeEnvironment.getApplication()).open(); // as MainActivity leaves it
+        RuntimeEnvironment.getApplication().getSharedPreferences("MARKET_SETT", Context.MODE_PRIVATE).edit()
+                .putLong("launch_count", 2L).commit();
+        read_elements_new a = open(OXYGEN);
+        a.findViewById(R.id.btn_no).performClick();
+        a.findViewById(R.id.btn_no2).performClick();
+        a.findViewById(R.id.btn_translate_yes1).performClick();
+        a.findViewById(R.id.btn_translate_yes2).performClick();
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void textSizeBackAndUp() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("text_size", "21").commit();
