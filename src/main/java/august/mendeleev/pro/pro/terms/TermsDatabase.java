@@ -115,8 +115,12 @@ public class TermsDatabase {
     }
 
     public void open() {
+        if (helper != null) {
+            helper.close();
+        }
         helper = new DatabaseHelper(context);
-        // Calling open() again replaces the shared helper and database for all instances.
+        // Calling open() again closes and replaces the shared helper and database for all
+        // instances.
         database = helper.getWritableDatabase();
     }
 

@@ -46,6 +46,7 @@ public class read_terms_new extends AppCompatActivity {
      * needs it open while the screen is alive.
      */
     TermDatabase database;
+    Cursor cursor;
 
     CollapsingToolbarLayout collapsingToolbar;
     ImageView backImage;
@@ -210,7 +211,7 @@ public class read_terms_new extends AppCompatActivity {
 
         database = new TermDatabase(read_terms_new.this);
 
-        final Cursor cursor = database.getTermsByGroup(String.valueOf(randomNumberTerm));
+        cursor = database.getTermsByGroup(String.valueOf(randomNumberTerm));
 
         // The grid's row lookups read the column names given in the adapter's binding code. The
         // from/to mapping only names the "name" column.
@@ -674,8 +675,16 @@ public class read_terms_new extends AppCompatActivity {
                     allText = cur.getString(cur.getColumnIndex("all_text_fil"));
                     break;
 
-                // This switch has no "cs" or "sv" case, so Czech and Swedish devices see the
-                // English columns in the grid.
+                case "cs":
+                    name = cur.getString(cur.getColumnIndex("name_cs"));
+                    allText = cur.getString(cur.getColumnIndex("all_text_cs"));
+                    break;
+
+                case "sv":
+                    name = cur.getString(cur.getColumnIndex("name_sv"));
+                    allText = cur.getString(cur.getColumnIndex("all_text_sv"));
+                    break;
+
                 case "ko":
                     name = cur.getString(cur.getColumnIndex("name_ko"));
                     allText = cur.getString(cur.getColumnIndex("all_text_ko"));
@@ -731,8 +740,9 @@ public class read_terms_new extends AppCompatActivity {
             }
             TextView description = (TextView) view.findViewById(R.id.tv_descr);
             if (description != null) {
-                // The description is parsed as HTML, as in the header.
-                description.setText(HtmlCompat.toSpanned(allText));
+                // The description is parsed as HTML, as in the header, where a null part reads
+                // "null".
+                description.setText(HtmlCompat.toSpanned("" + allText));
             }
 
             String color = cur.getString(cur.getColumnIndex("color"));
@@ -841,6 +851,7 @@ public class read_terms_new extends AppCompatActivity {
         super.onDestroy();
         // Runs after super.onDestroy(). The grid's cursor comes from this database, so nothing
         // reads it after this point.
+        cursor.close();
         database.close();
     }
 

@@ -1,6 +1,8 @@
 package august.mendeleev.pro.pro.terms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +16,10 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
+import android.widget.CursorAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -90,6 +95,20 @@ public class TermsTest {
     }
 
     @Test
+    public void typingClosesTheCursorTheListNoLongerShows() {
+        activity_terms a = openTerms();
+        CursorAdapter adapter = (CursorAdapter) ((HeaderViewListAdapter) list(a, TermsSearchFragment.class).getAdapter()).getWrappedAdapter();
+        Cursor full = adapter.getCursor();
+        EditText search = a.findViewById(R.id.et_search);
+        search.setText("bond");
+        Cursor found = adapter.getCursor();
+        assertTrue(full.isClosed());
+        search.setText("bondx");
+        assertSame(found, adapter.getCursor());
+        assertFalse(found.isClosed());
+    }
+
+    @Test
     public void openTermShowsItsTextGroupColourAndRelatedTerms() {
         activity_terms a = openTerms();
         PreferenceManager.getDefaultSharedPreferences(a).edit().putString("text_size", "22").commit();
@@ -115,6 +134,13 @@ public class TermsTest {
         assertEquals("# " + text(t, R.id.tv_description) + "\nMore in the app:"
                         + " https://play.google.com/store/apps/details?id=august.mendeleev.pro",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void termOpensWhereTheDeviceLanguageHasNoText() {
+        GridView grid = openTerm(openTerms(), "Acid").findViewById(R.id.gv_random);
+        assertEquals(4, grid.getChildCount());
     }
 
     @Test

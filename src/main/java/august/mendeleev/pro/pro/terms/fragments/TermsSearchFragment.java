@@ -71,7 +71,8 @@ public class TermsSearchFragment extends Fragment {
                     searchField.setHintTextColor(Color.parseColor("#7cffffff"));
                     // Clearing the field by typing restores the full list sorted on the cached
                     // nameColumn. The clear button does the same.
-                    termsAdapter.swapCursor(database.getTermsSortedBy(nameColumn));
+                    termsCursor = database.getTermsSortedBy(nameColumn);
+                    termsAdapter.changeCursor(termsCursor);
                     termsCursor.requery();
                 }
             }
@@ -96,7 +97,8 @@ public class TermsSearchFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 searchField.setText("");
-                termsAdapter.swapCursor(database.getTermsSortedBy(nameColumn));
+                termsCursor = database.getTermsSortedBy(nameColumn);
+                termsAdapter.changeCursor(termsCursor);
                 termsCursor.requery();
             }
         });
@@ -110,18 +112,24 @@ public class TermsSearchFragment extends Fragment {
     private void filterTerms(String searchText) {
         // Runs two queries on every keystroke: one on the locale column, one on name_eng. If
         // neither has rows, nothing is swapped and the list keeps showing the previous results.
+        // The cursor not shown is closed, and changeCursor closes the one the list drops.
         Cursor getCursor1 = database.searchTerms(getNameColumn(), searchText);
         Cursor getCursor2 = database.searchTerms("name_eng", searchText);
 
         // English matches take precedence over localized ones
         if (getCursor2.getCount() != 0) {
+            getCursor1.close();
             termsCursor = getCursor2;
-            termsAdapter.swapCursor(termsCursor);
+            termsAdapter.changeCursor(termsCursor);
             termsCursor.requery();
         } else if (getCursor1.getCount() != 0) {
+            getCursor2.close();
             termsCursor = getCursor1;
-            termsAdapter.swapCursor(termsCursor);
+            termsAdapter.changeCursor(termsCursor);
             termsCursor.requery();
+        } else {
+            getCursor1.close();
+            getCursor2.close();
         }
     }
 
@@ -368,6 +376,13 @@ public class TermsSearchFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView opens both again.
+        termsAdapter.changeCursor(null);
+        database.close();
+    }
 
     /**
      * Row adapter using item_terms2. It picks the name and description columns from the current
