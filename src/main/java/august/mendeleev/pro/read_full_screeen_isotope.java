@@ -71,7 +71,7 @@ public class read_full_screeen_isotope extends AppCompatActivity {
 
         ListView listView = (ListView) findViewById(R.id.lv);
         // Rows are selected by both element name and number. The cursor is held in a field because
-        // the adapter reads it for as long as the list is shown.
+        // the adapter reads it for as long as the list is shown; onDestroy closes it.
         cursor = dbHelper.searchByNameAndZp(name, Integer.parseInt(number));
 
         // The adapter must receive this cursor before it is set on the list. The list shows one
@@ -80,6 +80,13 @@ public class read_full_screeen_isotope extends AppCompatActivity {
                 "name_eng"}, new int[] { R.id.tv_name } );
 
         listView.setAdapter(isotopeCursorAdapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cursor.close();
+        dbHelper.close();
     }
 
     /**

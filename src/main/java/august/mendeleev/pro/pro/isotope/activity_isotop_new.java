@@ -49,7 +49,7 @@ public class activity_isotop_new extends AppCompatActivity {
      * Runs the search against every localized name column and against mass, before deciding which
      * result to show. The first non-empty name result in the order below wins. If no name column
      * matches, the mass result is shown even when it is empty, so the list falls back to its empty
-     * view.
+     * view. Every result not shown is closed at the end.
      */
     private void filterAll(String filter) {
         Cursor constraintCursor_rus = database.searchByColumn(filter, "name_rus");
@@ -80,102 +80,112 @@ public class activity_isotop_new extends AppCompatActivity {
         // result wins.
         if (constraintCursor_rus.getCount() != 0) {
             cursor = constraintCursor_rus;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_rus.requery();
         } else if (constraintCursor_eng.getCount() != 0) {
             cursor = constraintCursor_eng;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_eng.requery();
         } else if (constraintCursor_it.getCount() != 0) {
             cursor = constraintCursor_it;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_it.requery();
         } else if (constraintCursor_fr.getCount() != 0) {
             cursor = constraintCursor_fr;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_fr.requery();
         } else if (constraintCursor_de.getCount() != 0) {
             cursor = constraintCursor_de;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_de.requery();
         } else if (constraintCursor_es.getCount() != 0) {
             cursor = constraintCursor_es;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_es.requery();
         } else if (constraintCursor_pt.getCount() != 0) {
             cursor = constraintCursor_pt;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_pt.requery();
         } else if (constraintCursor_ko.getCount() != 0) {
             cursor = constraintCursor_ko;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_ko.requery();
         } else if (constraintCursor_pl.getCount() != 0) {
             cursor = constraintCursor_pl;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_pl.requery();
         } else if (constraintCursor_cs.getCount() != 0) {
             cursor = constraintCursor_cs;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_cs.requery();
         } else if (constraintCursor_tr.getCount() != 0) {
             cursor = constraintCursor_tr;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_tr.requery();
         } else if (constraintCursor_fi.getCount() != 0) {
             cursor = constraintCursor_fi;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_fi.requery();
         } else if (constraintCursor_fil.getCount() != 0) {
             cursor = constraintCursor_fil;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_fil.requery();
         } else if (constraintCursor_hi.getCount() != 0) {
             cursor = constraintCursor_hi;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_hi.requery();
         } else if (constraintCursor_hr.getCount() != 0) {
             cursor = constraintCursor_hr;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_hr.requery();
         } else if (constraintCursor_ro.getCount() != 0) {
             cursor = constraintCursor_ro;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_ro.requery();
         } else if (constraintCursor_nl.getCount() != 0) {
             cursor = constraintCursor_nl;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_nl.requery();
         } else if (constraintCursor_lt.getCount() != 0) {
             cursor = constraintCursor_lt;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_lt.requery();
         } else if (constraintCursor_lv.getCount() != 0) {
             cursor = constraintCursor_lv;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_lv.requery();
         } else if (constraintCursor_ne.getCount() != 0) {
             cursor = constraintCursor_ne;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_ne.requery();
         } else if (constraintCursor_uk.getCount() != 0) {
             cursor = constraintCursor_uk;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_uk.requery();
         } else if (constraintCursor_te.getCount() != 0) {
             cursor = constraintCursor_te;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_te.requery();
         } else {
             cursor = constraintCursor_mass;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_mass.requery();
+        }
+        for (Cursor c : new Cursor[] {constraintCursor_rus, constraintCursor_eng, constraintCursor_it,
+                constraintCursor_fr, constraintCursor_de, constraintCursor_es, constraintCursor_pt,
+                constraintCursor_ko, constraintCursor_pl, constraintCursor_cs, constraintCursor_tr,
+                constraintCursor_fi, constraintCursor_fil, constraintCursor_hi, constraintCursor_hr,
+                constraintCursor_ro, constraintCursor_nl, constraintCursor_lt, constraintCursor_lv,
+                constraintCursor_ne, constraintCursor_uk, constraintCursor_te, constraintCursor_mass}) {
+            if (c != cursor) {
+                c.close();
+            }
         }
     }
 
     /**
-     * Searches every localized name column. A non-empty match in name_rus is shown and the method
-     * returns at once.
+     * Searches every localized name column. A non-empty match in name_rus is shown before any other,
+     * and every result not shown is closed at the end.
      */
     private void filterByName(String filter) {
         Cursor constraintCursor_rus = database.searchByColumn(filter, "name_rus");
@@ -202,119 +212,128 @@ public class activity_isotop_new extends AppCompatActivity {
         Cursor constraintCursor_te = database.searchByColumn(filter, "name_te");
         if (constraintCursor_rus.getCount() != 0) {
             cursor = constraintCursor_rus;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_rus.requery();
-            return;
         } else if (constraintCursor_eng.getCount() != 0) {
             cursor = constraintCursor_eng;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_eng.requery();
         } else if (constraintCursor_it.getCount() != 0) {
             cursor = constraintCursor_it;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_it.requery();
         } else if (constraintCursor_fr.getCount() != 0) {
             cursor = constraintCursor_fr;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_fr.requery();
         } else if (constraintCursor_de.getCount() != 0) {
             cursor = constraintCursor_de;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_de.requery();
         } else if (constraintCursor_es.getCount() != 0) {
             cursor = constraintCursor_es;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_es.requery();
         } else if (constraintCursor_pt.getCount() != 0) {
             cursor = constraintCursor_pt;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_pt.requery();
         } else if (constraintCursor_ko.getCount() != 0) {
             cursor = constraintCursor_ko;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_ko.requery();
         } else if (constraintCursor_pl.getCount() != 0) {
             cursor = constraintCursor_pl;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_pl.requery();
         } else if (constraintCursor_cs.getCount() != 0) {
             cursor = constraintCursor_cs;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_cs.requery();
         } else if (constraintCursor_tr.getCount() != 0) {
             cursor = constraintCursor_tr;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_tr.requery();
         } else if (constraintCursor_fi.getCount() != 0) {
             cursor = constraintCursor_fi;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_fi.requery();
         } else if (constraintCursor_fil.getCount() != 0) {
             cursor = constraintCursor_fil;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_fil.requery();
         } else if (constraintCursor_hi.getCount() != 0) {
             cursor = constraintCursor_hi;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_hi.requery();
         } else if (constraintCursor_hr.getCount() != 0) {
             cursor = constraintCursor_hr;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_hr.requery();
         } else if (constraintCursor_ro.getCount() != 0) {
             cursor = constraintCursor_ro;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_ro.requery();
         } else if (constraintCursor_nl.getCount() != 0) {
             cursor = constraintCursor_nl;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_nl.requery();
         } else if (constraintCursor_lt.getCount() != 0) {
             cursor = constraintCursor_lt;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_lt.requery();
         } else if (constraintCursor_lv.getCount() != 0) {
             cursor = constraintCursor_lv;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_lv.requery();
         } else if (constraintCursor_ne.getCount() != 0) {
             cursor = constraintCursor_ne;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_ne.requery();
         } else if (constraintCursor_uk.getCount() != 0) {
             cursor = constraintCursor_uk;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_uk.requery();
         } else if (constraintCursor_te.getCount() != 0) {
             cursor = constraintCursor_te;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_te.requery();
         } else {
             cursor = constraintCursor_eng;
-            adapter.swapCursor(cursor);
+            adapter.changeCursor(cursor);
             constraintCursor_eng.requery();
+        }
+        for (Cursor c : new Cursor[] {constraintCursor_rus, constraintCursor_eng, constraintCursor_it,
+                constraintCursor_fr, constraintCursor_de, constraintCursor_es, constraintCursor_pt,
+                constraintCursor_ko, constraintCursor_pl, constraintCursor_cs, constraintCursor_tr,
+                constraintCursor_fi, constraintCursor_fil, constraintCursor_hi, constraintCursor_hr,
+                constraintCursor_ro, constraintCursor_nl, constraintCursor_lt, constraintCursor_lv,
+                constraintCursor_ne, constraintCursor_uk, constraintCursor_te}) {
+            if (c != cursor) {
+                c.close();
+            }
         }
     }
 
     /**
      * Each filter replaces the activity's cursor field, which is also the cursor rebound by the
-     * clear icon and closed in onDestroy.
+     * clear icon and closed in onDestroy. changeCursor closes the cursor shown before.
      */
     private void filterByNumber(String filter) {
         cursor = database.searchByZp(filter);
-        adapter.swapCursor(cursor);
+        adapter.changeCursor(cursor);
         cursor.requery();
     }
 
     private void filterByMass(String filter) {
         cursor = database.searchByMass(filter);
-        adapter.swapCursor(cursor);
+        adapter.changeCursor(cursor);
         cursor.requery();
     }
 
     private void filterByYear(String filter) {
         cursor = database.searchByPeriod(filter);
-        adapter.swapCursor(cursor);
+        adapter.changeCursor(cursor);
         cursor.requery();
     }
 

@@ -3,8 +3,10 @@ package august.mendeleev.pro.pro.isotope;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CursorAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -12,12 +14,17 @@ import android.widget.TextView;
 
 import com.agile.flex.agency.Mendeleev.me.R;
 
+import august.mendeleev.pro.database.ElementDatabase;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class IsotopeTableTest {
@@ -104,5 +111,26 @@ public class IsotopeTableTest {
         ((ViewGroup) search.getParent()).getChildAt(1).performClick();
         assertEquals("", search.getText().toString());
         assertEquals(117, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void searchingClosesEveryCursorNoLongerShown() {
+        final List<Cursor> opened = new ArrayList<>();
+        opened.add(((CursorAdapter) list.getAdapter()).getCursor());
+        activity.database = new ElementDatabase(activity) {
+            @Override
+            public Cursor searchByColumn(String zp, String element) {
+                Cursor c = super.searchByColumn(zp, element);
+                opened.add(c);
+                return c;
+            }
+        };
+        search(0, "neon");
+        search(1, "Kyslík");
+        search(1, "Kyslíkx");
+        Cursor shown = ((CursorAdapter) list.getAdapter()).getCursor();
+        for (Cursor c : opened) {
+            assertEquals(c != shown, c.isClosed());
+        }
     }
 }
