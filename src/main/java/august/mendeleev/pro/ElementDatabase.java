@@ -83,8 +83,7 @@ public class ElementDatabase {
      */
     public Cursor queryByCategory(String searchWord) {
 
-        // The trailing semicolon is part of the WHERE text passed to query().
-        String query_find = "category LIKE ?;";
+        String query_find = "category LIKE ?";
         return database.query("db_el", null, query_find, new String[]{"%" + searchWord + "%"},
                 null, null, "symbol DESC");
     }

@@ -123,6 +123,9 @@ public class MainActivity extends AppCompatActivity {
             startManagingCursor(tempCursorMassa);
             cursor = tempCursorMassa;
         }
+        if (tempCursorNameRu != cursor) tempCursorNameRu.close();
+        if (tempCursorNameEn != cursor) tempCursorNameEn.close();
+        if (tempCursorMassa != cursor) tempCursorMassa.close();
         searchAdapter.swapCursor(cursor);
     }
 
@@ -138,12 +141,16 @@ public class MainActivity extends AppCompatActivity {
         Cursor tempCursorNameEn = dbHelper.database.query("db_el", null, selectEn,
                 new String[]{"%" + constraint + "%"}, null, null, "name_en ASC");
         if (tempCursorNameRu.getCount() != 0) {
+            tempCursorNameEn.close();
             startManagingCursor(tempCursorNameRu);
             cursor = tempCursorNameRu;
         } else if (tempCursorNameEn.getCount() != 0) {
+            tempCursorNameRu.close();
             startManagingCursor(tempCursorNameEn);
             cursor = tempCursorNameEn;
         } else {
+            tempCursorNameRu.close();
+            tempCursorNameEn.close();
             return;
         }
         searchAdapter.swapCursor(cursor);
@@ -372,10 +379,10 @@ public class MainActivity extends AppCompatActivity {
         // name_en.
         String currentLanguage = Locale.getDefault().getLanguage();
         String countryCode = Locale.getDefault().getCountry();
-        if (currentLanguage.equals("en")) {
-            return "name_en";
-        } else if (currentLanguage.equals("en") && countryCode.equals("GB")) {
+        if (currentLanguage.equals("en") && countryCode.equals("GB")) {
             return "name_en_gb";
+        } else if (currentLanguage.equals("en")) {
+            return "name_en";
         } else if (currentLanguage.equals("ar")) {
             return "name_ar";
         } else if (currentLanguage.equals("be")) {

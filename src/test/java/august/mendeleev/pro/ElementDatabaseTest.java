@@ -1,6 +1,7 @@
 package august.mendeleev.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
@@ -20,6 +21,8 @@ import august.mendeleev.pro.data.ElectronAffinityData;
 import august.mendeleev.pro.data.ElementData;
 import august.mendeleev.pro.data.ElementData2;
 import august.mendeleev.pro.data.ElementMassData;
+import august.mendeleev.pro.data.ElementProperties;
+import august.mendeleev.pro.data.PropertyTables;
 
 @RunWith(RobolectricTestRunner.class)
 public class ElementDatabaseTest {
@@ -89,5 +92,26 @@ public class ElementDatabaseTest {
             if (!m.equals("**")) Float.parseFloat(m);
             if (!b.equals("**")) Float.parseFloat(b);
         }
+    }
+
+    /** The detail screen shows these through Html: a number, "m \u22c5 10<sup><small>e</small></sup>", or null. */
+    @Test
+    public void conductivityAndAbundanceValuesKeepTheirExponentMarkupAndElement() {
+        String[][] tables = {ElementProperties.magnitudes, PropertyTables.primaryValues, PropertyTables.secondaryValues,
+                PropertyTables.tertiaryValues, PropertyTables.quaternaryValues, PropertyTables.quinaryValues,
+                PropertyTables.senaryValues};
+        for (String[] a : tables) {
+            assertEquals(126, a.length);
+            for (String v : a)
+                if (v != null) assertTrue(v, v.matches("[0-9.]+( \u22c5 10<sup><small>-?[0-9]+</small></sup>)?"));
+        }
+        Cursor c = db.queryAllById();
+        c.moveToPosition(5);
+        assertEquals("1 \u22c5 10<sup><small>5</small></sup>", c.getString(c.getColumnIndex("es_electro")));
+        c.close();
+        // ruthenium in the earth's crust; lead and uranium in the human body
+        assertEquals("1 \u22c5 10<sup><small>-7</small></sup>", PropertyTables.quinaryValues[43]);
+        assertEquals("0.00017", PropertyTables.quaternaryValues[81]);
+        assertEquals("1 \u22c5 10<sup><small>-7</small></sup>", PropertyTables.quaternaryValues[91]);
     }
 }

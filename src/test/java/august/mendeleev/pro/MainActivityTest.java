@@ -111,7 +111,7 @@ public class MainActivityTest {
         idle();
 
         assertEquals("Noble gases", title(a));
-        assertEquals("6 Helium", firstResult(a));
+        assertEquals("6 Xenon", firstResult(a));
         assertEquals(color(a, R.color.cat8), strip(a, 2));
         assertEquals(color(a, R.color.main_dim_line), strip(a, 1));
         assertEquals(color(a, R.color.main_dim_text), ((TextView) cell(a, "tv_name", 1)).getCurrentTextColor());

@@ -8,7 +8,7 @@ public class ElementProperties {
 
 
     public static final String[] magnitudes = new String[]{null, null, "1.1 ⋅ 10<sup><small>7</small></sup>",
-            "2.5 ⋅ 10<sup><small>7</small></sup>", "0.0001", "1 ⋅ 105", null, null, null, null,
+            "2.5 ⋅ 10<sup><small>7</small></sup>", "0.0001", "1 ⋅ 10<sup><small>5</small></sup>", null, null, null, null,
             "2.1 ⋅ 10<sup><small>7</small></sup>", "2.3 ⋅ 10<sup><small>7</small></sup>",
             "3.8 ⋅ 10<sup><small>7</small></sup>", "1 ⋅ 10<sup><small>7</small></sup>",
             "1 ⋅ 10<sup><small>7</small></sup>", "1 ⋅ 10<sup><small>-15</small></sup>", "0.01", null,
