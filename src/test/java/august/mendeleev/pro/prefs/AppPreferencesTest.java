@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import august.mendeleev.pro.MainActivity;
 import august.mendeleev.pro.about_app;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,8 @@ public class AppPreferencesTest {
     @Test
     public void reportWithoutMailAppKeepsSettingsOpen() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        // The main screen opens db_el, whose version the report reads, before settings is reached.
+        Robolectric.buildActivity(MainActivity.class).setup();
         AppPreferences settings = Robolectric.buildActivity(AppPreferences.class).setup().get();
         idle();
         PreferenceFragment fragment = (PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.content_frame);
