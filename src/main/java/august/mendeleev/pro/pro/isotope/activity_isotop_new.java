@@ -171,16 +171,12 @@ public class activity_isotop_new extends AppCompatActivity {
             adapter.changeCursor(cursor);
             constraintCursor_mass.requery();
         }
-        for (Cursor c : new Cursor[] {constraintCursor_rus, constraintCursor_eng, constraintCursor_it,
+        closeUnshown(constraintCursor_rus, constraintCursor_eng, constraintCursor_it,
                 constraintCursor_fr, constraintCursor_de, constraintCursor_es, constraintCursor_pt,
                 constraintCursor_ko, constraintCursor_pl, constraintCursor_cs, constraintCursor_tr,
                 constraintCursor_fi, constraintCursor_fil, constraintCursor_hi, constraintCursor_hr,
                 constraintCursor_ro, constraintCursor_nl, constraintCursor_lt, constraintCursor_lv,
-                constraintCursor_ne, constraintCursor_uk, constraintCursor_te, constraintCursor_mass}) {
-            if (c != cursor) {
-                c.close();
-            }
-        }
+                constraintCursor_ne, constraintCursor_uk, constraintCursor_te, constraintCursor_mass);
     }
 
     /**
@@ -303,12 +299,17 @@ public class activity_isotop_new extends AppCompatActivity {
             adapter.changeCursor(cursor);
             constraintCursor_eng.requery();
         }
-        for (Cursor c : new Cursor[] {constraintCursor_rus, constraintCursor_eng, constraintCursor_it,
+        closeUnshown(constraintCursor_rus, constraintCursor_eng, constraintCursor_it,
                 constraintCursor_fr, constraintCursor_de, constraintCursor_es, constraintCursor_pt,
                 constraintCursor_ko, constraintCursor_pl, constraintCursor_cs, constraintCursor_tr,
                 constraintCursor_fi, constraintCursor_fil, constraintCursor_hi, constraintCursor_hr,
                 constraintCursor_ro, constraintCursor_nl, constraintCursor_lt, constraintCursor_lv,
-                constraintCursor_ne, constraintCursor_uk, constraintCursor_te}) {
+                constraintCursor_ne, constraintCursor_uk, constraintCursor_te);
+    }
+
+    /** Closes every search result but the one the list now shows. */
+    private void closeUnshown(Cursor... results) {
+        for (Cursor c : results) {
             if (c != cursor) {
                 c.close();
             }
