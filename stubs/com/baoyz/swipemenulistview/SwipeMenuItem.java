@@ -17,17 +17,17 @@ public class SwipeMenuItem {
     }
 
     /** Background of the button. */
-    public void a(Drawable background) {
+    public void setBackground(Drawable background) {
         this.background = background;
     }
 
     /** Width of the button in pixels. */
-    public void b(int width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
     /** Icon drawable resource of the button. */
-    public void a(int icon) {
+    public void setIcon(int icon) {
         this.icon = icon;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.baoyz.swipemenulistview (a swipe-menu ListView library no registry serves):
-// a ListView whose row shows its menu at the right end when swiped left or opened by a(int); a swipe
+// a ListView whose row shows its menu at the right end when swiped left or opened by smoothOpenMenu(int); a swipe
 // right closes it, and a click on a menu item closes it and is reported to the listener.
 package com.baoyz.swipemenulistview;
 
@@ -51,7 +51,7 @@ public class SwipeMenuListView extends ListView {
     }
 
     /** Opens the menu of the row at position, closing any other. */
-    public void a(int position) {
+    public void smoothOpenMenu(int position) {
         openPosition = position;
         invalidateViews();
     }
@@ -84,7 +84,7 @@ public class SwipeMenuListView extends ListView {
                     super.onTouchEvent(cancel);
                     cancel.recycle();
                     if (dx < 0 && downPosition != INVALID_POSITION) {
-                        a(downPosition);
+                        smoothOpenMenu(downPosition);
                     } else {
                         closeMenu();
                     }

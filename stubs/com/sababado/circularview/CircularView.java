@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 public class CircularView extends ViewGroup {
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private e adapter;
+    private SimpleCircularViewAdapter adapter;
 
     public CircularView(Context context) {
         this(context, null);
@@ -26,8 +26,8 @@ public class CircularView extends ViewGroup {
         setWillNotDraw(false);
     }
 
-    /** Shows one marker per adapter position; the adapter's b() builds them again. */
-    public void setAdapter(e adapter) {
+    /** Shows one marker per adapter position; the adapter's notifyDataSetChanged() builds them again. */
+    public void setAdapter(SimpleCircularViewAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.views.remove(this);
         }
@@ -38,10 +38,10 @@ public class CircularView extends ViewGroup {
 
     void fill() {
         removeAllViews();
-        int count = adapter.a();
+        int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
-            c marker = new c(getContext());
-            adapter.a(i, marker);
+            Marker marker = new Marker(getContext());
+            adapter.setupMarker(i, marker);
             addView(marker);
         }
         requestLayout();
@@ -49,7 +49,7 @@ public class CircularView extends ViewGroup {
     }
 
     /** The marker size is a quarter of the radius, smaller where fitted markers would overlap. */
-    private float markerSize(c marker, float radius, int count) {
+    private float markerSize(Marker marker, float radius, int count) {
         float size = radius / 4f;
         if (marker.fitToCircle) {
             size = Math.min(size, (float) (2 * Math.PI * radius / count) * 0.8f);
@@ -64,7 +64,7 @@ public class CircularView extends ViewGroup {
         float cy = (bottom - top) / 2f;
         float radius = Math.min(cx, cy);
         for (int i = 0; i < count; i++) {
-            c marker = (c) getChildAt(i);
+            Marker marker = (Marker) getChildAt(i);
             float size = markerSize(marker, radius, count);
             float ring = radius - size / 2f;
             double angle = 2 * Math.PI * i / count - Math.PI / 2;
@@ -82,7 +82,7 @@ public class CircularView extends ViewGroup {
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
         float radius = Math.min(cx, cy);
-        float inset = getChildCount() > 0 ? markerSize((c) getChildAt(0), radius, getChildCount()) / 2f : 1f;
+        float inset = getChildCount() > 0 ? markerSize((Marker) getChildAt(0), radius, getChildCount()) / 2f : 1f;
         canvas.drawCircle(cx, cy, radius - inset, circlePaint);
     }
 }

@@ -40,7 +40,8 @@ import august.mendeleev.pro.view.ListViewUtils;
 
 import com.agile.flex.agency.Mendeleev.me.R;
 import com.sababado.circularview.CircularView;
-import com.sababado.circularview.c;
+import com.sababado.circularview.Marker;
+import com.sababado.circularview.SimpleCircularViewAdapter;
 
 import java.util.Locale;
 
@@ -194,23 +195,23 @@ public class ElementDetailActivity extends AppCompatActivity {
     private TextView groupView;
 
     // Shell ring adapter: one electron marker per electron on the shell
-    class ElectronItem extends com.sababado.circularview.e {
+    class ElectronItem extends SimpleCircularViewAdapter {
 
         /**
-         * This starts at 0, so a() returns 0 until the count is assigned.
+         * This starts at 0, so getCount() returns 0 until the count is assigned.
          */
         int electronCount = 0;
 
         @Override
-        public int a() {
+        public int getCount() {
             return electronCount;
         }
 
         @Override
-        public void a(final int listItemIndex, final c itemView) {
+        public void setupMarker(final int listItemIndex, final Marker itemView) {
             // Every item gets the same electron drawable; listItemIndex is not used.
-            itemView.a(R.drawable.electron);
-            itemView.a(true);
+            itemView.setSrc(R.drawable.electron);
+            itemView.setFitToCircle(true);
         }
     }
 

@@ -42,6 +42,8 @@ import august.mendeleev.pro.view.HtmlCompat;
 
 import com.agile.flex.agency.Mendeleev.me.R;
 import com.sababado.circularview.CircularView;
+import com.sababado.circularview.Marker;
+import com.sababado.circularview.SimpleCircularViewAdapter;
 
 import java.util.Locale;
 
@@ -642,21 +644,21 @@ public class read_elements_new extends AppCompatActivity {
 
         // bind each shell's electrons to its ring view
         shellView1.setAdapter(shellElectron1);
-        shellElectron1.b();
+        shellElectron1.notifyDataSetChanged();
         shellView2.setAdapter(shellElectron2);
-        shellElectron2.b();
+        shellElectron2.notifyDataSetChanged();
         shellView3.setAdapter(shellElectron3);
-        shellElectron3.b();
+        shellElectron3.notifyDataSetChanged();
         shellView4.setAdapter(shellElectron4);
-        shellElectron4.b();
+        shellElectron4.notifyDataSetChanged();
         shellView5.setAdapter(shellElectron5);
-        shellElectron5.b();
+        shellElectron5.notifyDataSetChanged();
         shellView6.setAdapter(shellElectron6);
-        shellElectron6.b();
+        shellElectron6.notifyDataSetChanged();
         shellView7.setAdapter(shellElectron7);
-        shellElectron7.b();
+        shellElectron7.notifyDataSetChanged();
         shellView8.setAdapter(shellElectron8);
-        shellElectron8.b();
+        shellElectron8.notifyDataSetChanged();
 
         shellView1.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate));
         shellView2.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate2));
@@ -800,21 +802,21 @@ public class read_elements_new extends AppCompatActivity {
     }
 
     /**
-     * count is the number of electron markers on one ring, and a() returns it. a(int, c) gives
-     * every position the same electron drawable, whatever its index.
+     * count is the number of electron markers on one ring, and getCount() returns it. setupMarker
+     * gives every position the same electron drawable, whatever its index.
      */
-    class ElectronRingAdapter extends com.sababado.circularview.e {
+    class ElectronRingAdapter extends SimpleCircularViewAdapter {
         int count = 0;
 
         @Override
-        public int a() {
+        public int getCount() {
             return count;
         }
 
         @Override
-        public void a(int position, com.sababado.circularview.c item) {
-            item.a(R.drawable.electron);
-            item.a(true);
+        public void setupMarker(int position, Marker item) {
+            item.setSrc(R.drawable.electron);
+            item.setFitToCircle(true);
         }
 
 

@@ -218,10 +218,10 @@ public class ativity_massa extends AppCompatActivity {
                 SwipeMenuItem deleteItem;
                 deleteItem = new SwipeMenuItem(
                         getApplicationContext());
-                deleteItem.a(new ColorDrawable(ContextCompat.getColor(ativity_massa.this, R.color.red)));
-                deleteItem.b(200);
-                deleteItem.a(R.drawable.ic_delete);
-                menu.a(deleteItem);
+                deleteItem.setBackground(new ColorDrawable(ContextCompat.getColor(ativity_massa.this, R.color.red)));
+                deleteItem.setWidth(200);
+                deleteItem.setIcon(R.drawable.ic_delete);
+                menu.addMenuItem(deleteItem);
             }
         };
         lv.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
@@ -247,7 +247,7 @@ public class ativity_massa extends AppCompatActivity {
         lv.setLongClickable(true);
         lv.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             public boolean onItemLongClick(AdapterView<?> adapter, View view, int position, long l) {
-                lv.a(position);
+                lv.smoothOpenMenu(position);
                 return true;
             }
         });
