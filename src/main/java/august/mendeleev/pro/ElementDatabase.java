@@ -10,7 +10,6 @@ import android.util.Log;
 import august.mendeleev.pro.data.CasPlotData;
 import august.mendeleev.pro.data.ElectronAffinityData;
 import august.mendeleev.pro.data.ElementData;
-import august.mendeleev.pro.data.ElementData2;
 import august.mendeleev.pro.data.ElementMassData;
 import august.mendeleev.pro.data.ElementNames;
 import august.mendeleev.pro.data.ElementProperties;
@@ -227,13 +226,13 @@ public class ElementDatabase {
             // Property arrays come from the data classes, not resources, so their order must match
             // the resource arrays entry for entry.
             String[] element_mass = ElementMassData.mass;
-            String[] element_year = ElementData.year;
+            String[] element_year = ElementData.years;
             String[] element_density = ElementMassData.density;
             String[] element_cas = CasPlotData.casNumber;
-            String[] element_electro = ElementProperties.electro;
+            String[] element_electro = ElementProperties.conductivities;
             String[] element_cas_plot = CasPlotData.casPlot;
-            String[] element_affinity = ElectronAffinityData.affinity;
-            String[] element_atom_radius = ElementData2.atomRadius;
+            String[] element_affinity = ElectronAffinityData.electronegativities;
+            String[] element_atom_radius = ElementData.atomicRadii;
             // name_base is stored in the name_en column below. name_en_gb is a separate lookup
             // with country "GB".
             String[] name_base = ElementNames.getLocalizedNames("", "", R.array.element_name, context);

@@ -301,9 +301,9 @@ public class ElementDetailActivity extends AppCompatActivity {
         String symbol = this.getResources().getStringArray(R.array.element_symbol)[elementIndex];
         String p1_year = ElementData.years[this.elementIndex];
         String p1_opener = ElementData.discoverers[this.elementIndex];
-        String p1_radio = ElementData.radioactive[this.elementIndex];
+        String p1_radio = ElementData.radioactiveFlags[this.elementIndex];
         String p1_details = ElementData.details[this.elementIndex];
-        String shells = ElementData.shells[this.elementIndex];
+        String shells = ElementData.electronsPerShell[this.elementIndex];
         String proton = ElementData.protons[this.elementIndex];
         String neutron = ElementData.neutrons[this.elementIndex];
         String electron = ElementData.electrons[this.elementIndex];

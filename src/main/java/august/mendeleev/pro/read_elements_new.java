@@ -26,10 +26,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import august.mendeleev.pro.data.CasPlotData;
 import august.mendeleev.pro.data.ElectronAffinityData;
 import august.mendeleev.pro.data.ElementColumns;
 import august.mendeleev.pro.data.ElementData;
-import august.mendeleev.pro.data.ElementData2;
 import august.mendeleev.pro.data.ElementInfoTable;
 import august.mendeleev.pro.data.ElementLabelData;
 import august.mendeleev.pro.data.ElementMassData;
@@ -606,7 +606,7 @@ public class read_elements_new extends AppCompatActivity {
             firstOpenerView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        String electronShellText = ElementData.electronConfigurations[atomNumber];
+        String electronShellText = ElementData.electronsPerShell[atomNumber];
         electronShellView.setText(HtmlCompat.toSpanned(getResources().getString(R.string.el_obolochka) + "<br>" + superscriptDigits(electronShellText)));
 
         // The configuration string must split on "-" into at least eight parts, one per ring. With
@@ -791,11 +791,11 @@ public class read_elements_new extends AppCompatActivity {
         elementGroupText = ElementData.groupTexts[position2];
         englishName2 = ElementNames.getLocalizedNames("", "", R.array.element_name, this)[position2];
         elementBlockText = getResources().getStringArray(R.array.element_latin)[position2];
-        configText = ElementData.configTexts[position2];
-        firstOpener = ElementData.firstOpeners[position2];
-        elementCategory = ElementData.categoryCodes[position2];
-        electronShells2 = ElementData.electronShells[position2];
-        electronConfiguration2 = ElementData.electronConfigurations[position2];
+        configText = ElementData.years[position2];
+        firstOpener = ElementData.discoverers[position2];
+        elementCategory = ElementData.categories[position2];
+        electronShells2 = ElementData.electronConfigurations[position2];
+        electronConfiguration2 = ElementData.electronsPerShell[position2];
         protonCount = ElementData.protons[position2];
         neutronCount = ElementData.neutrons[position2];
         electronCount = ElementData.electrons[position2];
@@ -879,12 +879,12 @@ public class read_elements_new extends AppCompatActivity {
      * throws.
      */
     public void loadPhysicalData(int position4) {
-        atomMass = ElementMassData.atomMasses[position4];
-        density = ElementMassData.densities[position4];
-        boilingPoint = ElementMassData.boilingPoints[position4];
+        atomMass = ElementMassData.mass[position4];
+        density = ElementMassData.density[position4];
+        boilingPoint = ElementMassData.periodGroups[position4];
         block = ElementMassData.blocks[position4];
-        electronegativity = ElementMassData.electronegativities[position4];
-        atomicRadius = ElementMassData.atomicRadii[position4];
+        electronegativity = ElementMassData.meltingPoints[position4];
+        atomicRadius = ElementMassData.boilingPoints[position4];
     }
 
     LinearLayout
@@ -1183,12 +1183,12 @@ public class read_elements_new extends AppCompatActivity {
      */
     public void loadElementData(int positionInArray){
 
-        abundance1 = PropertyTables.primaryValues[positionInArray];
-        abundance2 = PropertyTables.secondaryValues[positionInArray];
-        abundance3 = PropertyTables.tertiaryValues[positionInArray];
-        abundance4 = PropertyTables.quaternaryValues[positionInArray];
-        abundance5 = PropertyTables.quinaryValues[positionInArray];
-        abundance6 = PropertyTables.senaryValues[positionInArray];
+        abundance1 = PropertyTables.universeAbundances[positionInArray];
+        abundance2 = PropertyTables.sunAbundances[positionInArray];
+        abundance3 = PropertyTables.oceanAbundances[positionInArray];
+        abundance4 = PropertyTables.humanBodyAbundances[positionInArray];
+        abundance5 = PropertyTables.crustAbundances[positionInArray];
+        abundance6 = PropertyTables.meteoriteAbundances[positionInArray];
 
     }
 
@@ -1246,21 +1246,21 @@ public class read_elements_new extends AppCompatActivity {
      */
     public void loadMainData(int index) {
         colorIndex = ElementColumns.colorIndex[index];
-        discoveryYear = ElementColumns.discoveryYear[index];
-        element_mass = ElementColumns.atomicMass[index];
-        colorName = ElementColumns.colorName[index];
-        electronConfiguration = ElementColumns.electronConfiguration[index];
-        elementProperty7 = ElementColumns.elementProperty7[index];
-        electricalResistivity = ElementColumns.electricalResistivity[index];
-        elementProperty8 = ElementColumns.elementProperty8[index];
-        elementProperty9 = ElementColumns.elementProperty9[index];
-        elementProperty10 = ElementColumns.elementProperty10[index];
-        elementProperty11 = ElementColumns.elementProperty11[index];
-        bulkModulus = ElementColumns.bulkModulus[index];
-        elementProperty13 = ElementColumns.elementProperty13[index];
-        compressiveStrength = ElementColumns.compressiveStrength[index];
-        elementProperty15 = ElementColumns.elementProperty15[index];
-        elementProperty16 = ElementColumns.elementProperty16[index];
+        discoveryYear = CasPlotData.upruga[index];
+        element_mass = CasPlotData.natyazhenie[index];
+        colorName = CasPlotData.melting[index];
+        electronConfiguration = CasPlotData.shlif[index];
+        elementProperty7 = CasPlotData.detorm[index];
+        electricalResistivity = ElementColumns.poissonRatios[index];
+        elementProperty8 = CasPlotData.sreznyazhenie[index];
+        elementProperty9 = CasPlotData.obemUpruga[index];
+        elementProperty10 = ElementColumns.refractiveIndices[index];
+        elementProperty11 = CasPlotData.yungsKoefOmega[index];
+        bulkModulus = CasPlotData.yungsKoef[index];
+        elementProperty13 = CasPlotData.plotnost[index];
+        compressiveStrength = CasPlotData.casNumber[index];
+        elementProperty15 = ElementColumns.pubChemCids[index];
+        elementProperty16 = ElementColumns.rtecsNumbers[index];
     }
     /**
      * Each null value is drawn as "----" in the dark text color and a present one in white. rs2
@@ -1298,22 +1298,22 @@ public class read_elements_new extends AppCompatActivity {
      * The same single-index rule applies to the ElementProperties arrays.
      */
     public void loadExtraData(int index) {
-        electrochemicalNote = ElementProperties.magnitudes[index];
-        electronType = ElementProperties.valenceStates[index];
-        extraValue3 = ElementProperties.atomicCounts[index];
-        extraValue4 = ElementProperties.susceptibilityCgs[index];
-        extraValue5 = ElementProperties.susceptibilitySi[index];
-        extraValue6 = ElementProperties.ionicSusceptibilities[index];
-        extraValue7 = ElementProperties.crossSections[index];
-        extraValue8 = ElementProperties.thermalConductivities[index];
+        electrochemicalNote = ElementProperties.conductivities[index];
+        electronType = ElementProperties.electricalTypes[index];
+        extraValue3 = ElementProperties.magneticTypes[index];
+        extraValue4 = ElementProperties.volumeSusceptibilities[index];
+        extraValue5 = ElementProperties.massSusceptibilities[index];
+        extraValue6 = ElementProperties.molarSusceptibilities[index];
+        extraValue7 = ElementProperties.resistivities[index];
+        extraValue8 = ElementProperties.superconductingPoints[index];
     }
     /**
      * Entries may be null. showRsValues treats null as missing, so call this before it.
      */
     public void loadRsData(int index) {
-        rs1Value = ElectronAffinityData.rs1[index];
-        rs2Value = ElectronAffinityData.rs2[index];
-        rs3Value = ElectronAffinityData.rs3[index];
+        rs1Value = ElectronAffinityData.electronegativities[index];
+        rs2Value = ElectronAffinityData.valences[index];
+        rs3Value = ElectronAffinityData.electronAffinities[index];
     }
 
     /**
@@ -1677,11 +1677,11 @@ public class read_elements_new extends AppCompatActivity {
      */
     public void loadElementInfo  (int i) {
 
-        radioactivity = ElementInfoTable.names[i];
-        elementSymbol = ElementInfoTable.symbols[i];
-        atomicMass2 = ElementInfoTable.atomicMasses[i];
-        elementGroup = ElementInfoTable.groups[i];
-        elementPeriod = ElementInfoTable.periods[i];
+        radioactivity = ElementData.radioactiveFlags[i];
+        elementSymbol = ElementInfoTable.halfLives[i];
+        atomicMass2 = ElementInfoTable.meanLifetimes[i];
+        elementGroup = ElementInfoTable.neutronCrossSections[i];
+        elementPeriod = ElementInfoTable.nfpaRatings[i];
 
     }//end loadElementInfo
 
@@ -1795,18 +1795,18 @@ public class read_elements_new extends AppCompatActivity {
     }
 
     /**
-     * i must be valid for ElementData.electronConfigs and every ElementData2 array used here.
+     * i must be valid for every ElementData array used here.
      * These arrays are read at the same index, so their entries must stay aligned element by
      * element.
      */
     public void loadElementDetails(int i){
-        electronConfig = ElementData.electronConfigs[i];
-        electronShells = ElementData2.shells[i];
-        atomicRadius2 = ElementData2.atomicRadii[i];
-        covalentRadius = ElementData2.covalentRadii[i];
-        valueAw = ElementData2.awValues[i];
-        oxidationStates = ElementData2.oxidationStates[i];
-        ionizationEnergy = ElementData2.electronegativities[i];
+        electronConfig = ElementData.electronConfigurations[i];
+        electronShells = ElementData.oxidationStates[i];
+        atomicRadius2 = ElementData.atomicRadii[i];
+        covalentRadius = ElementData.covalentRadii[i];
+        valueAw = ElementData.vanDerWaalsRadii[i];
+        oxidationStates = ElementData.ionCharges[i];
+        ionizationEnergy = ElementData.ionizationEnergies[i];
 
     }
 
@@ -3020,22 +3020,22 @@ public class read_elements_new extends AppCompatActivity {
      * groupIndex must be valid for all five arrays, which are read at the same position.
      */
     public void loadGroupData(int groupIndex) {
-        groupTitle = ElementLabelData.groupTitles[groupIndex];
-        groupSubtitle = ElementLabelData.groupSubtitles[groupIndex];
-        boilingPointValue = ElementLabelData.boilingPointValues[groupIndex];
-        groupInfo2 = ElementLabelData.groupInfo2Values[groupIndex];
-        groupInfo3 = ElementLabelData.groupInfo3Values[groupIndex];
+        groupTitle = ElementLabelData.states[groupIndex];
+        groupSubtitle = ElementLabelData.heatsOfFusion[groupIndex];
+        boilingPointValue = ElementLabelData.specificHeats[groupIndex];
+        groupInfo2 = ElementLabelData.thermalExpansions[groupIndex];
+        groupInfo3 = ElementLabelData.heatsOfVaporization[groupIndex];
     }
 
     /**
      * Null entries in these arrays become "----" rows in updateInfoViews, so call this before it.
      */
     public void loadElementData2(int elementIndex) {
-        periodNumber = ElementColumns.periodNumbers[elementIndex];
-        secondaryValue = ElementColumns.secondaryValues[elementIndex];
-        ratioCA = ElementColumns.ratiosCA[elementIndex];
-        meltingTemperature = ElementColumns.meltingTemperatures[elementIndex];
-        spaceOneText = ElementColumns.spaceOneTexts[elementIndex];
-        spaceTwoText = ElementColumns.spaceTwoTexts[elementIndex];
+        periodNumber = ElementColumns.crystalStructures[elementIndex];
+        secondaryValue = ElementColumns.latticeParameters[elementIndex];
+        ratioCA = ElementColumns.axialRatios[elementIndex];
+        meltingTemperature = ElementColumns.debyeTemperatures[elementIndex];
+        spaceOneText = ElementColumns.spaceGroups[elementIndex];
+        spaceTwoText = ElementColumns.spaceGroupNumbers[elementIndex];
     }
 }

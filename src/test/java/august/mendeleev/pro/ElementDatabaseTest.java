@@ -19,7 +19,6 @@ import java.util.List;
 import august.mendeleev.pro.data.CasPlotData;
 import august.mendeleev.pro.data.ElectronAffinityData;
 import august.mendeleev.pro.data.ElementData;
-import august.mendeleev.pro.data.ElementData2;
 import august.mendeleev.pro.data.ElementMassData;
 import august.mendeleev.pro.data.ElementProperties;
 import august.mendeleev.pro.data.PropertyTables;
@@ -74,21 +73,21 @@ public class ElementDatabaseTest {
     @Test
     public void everyEntryTheReadersParseIsANumberOrNull() {
         String[][] parsed = {ElementMassData.mass, ElementMassData.density, ElementData.electrons, ElementData.protons,
-                ElementData.neutrons, ElementData2.atomRadius, ElementData2.ionisation, ElementData2.rs,
-                ElectronAffinityData.affinity, CasPlotData.melting, CasPlotData.upruga, CasPlotData.shlif,
+                ElementData.neutrons, ElementData.atomicRadii, ElementData.vanDerWaalsRadii, ElementData.covalentRadii,
+                ElectronAffinityData.electronegativities, CasPlotData.melting, CasPlotData.upruga, CasPlotData.shlif,
                 CasPlotData.plotnost, CasPlotData.natyazhenie, CasPlotData.yungsKoef, CasPlotData.sreznyazhenie,
                 CasPlotData.obemUpruga, CasPlotData.yungsKoefOmega, CasPlotData.detorm};
         for (String[] a : parsed) {
             assertEquals(126, a.length);
             for (String v : a) if (v != null) Float.parseFloat(v);
         }
-        for (String s : ElementData.shells) {
+        for (String s : ElementData.electronsPerShell) {
             String[] parts = s.split("-");
             assertEquals(8, parts.length);
             for (String p : parts) Integer.parseInt(p.replaceAll("[KLMNOPQR]", ""));
         }
         for (int i = 0; i < 126; i++) {
-            String m = ElementMassData.electronegativities[i], b = ElementMassData.atomicRadii[i];
+            String m = ElementMassData.meltingPoints[i], b = ElementMassData.boilingPoints[i];
             if (!m.equals("**")) Float.parseFloat(m);
             if (!b.equals("**")) Float.parseFloat(b);
         }
@@ -97,9 +96,9 @@ public class ElementDatabaseTest {
     /** The detail screen shows these through Html: a number, "m \u22c5 10<sup><small>e</small></sup>", or null. */
     @Test
     public void conductivityAndAbundanceValuesKeepTheirExponentMarkupAndElement() {
-        String[][] tables = {ElementProperties.magnitudes, PropertyTables.primaryValues, PropertyTables.secondaryValues,
-                PropertyTables.tertiaryValues, PropertyTables.quaternaryValues, PropertyTables.quinaryValues,
-                PropertyTables.senaryValues};
+        String[][] tables = {ElementProperties.conductivities, PropertyTables.universeAbundances, PropertyTables.sunAbundances,
+                PropertyTables.oceanAbundances, PropertyTables.humanBodyAbundances, PropertyTables.crustAbundances,
+                PropertyTables.meteoriteAbundances};
         for (String[] a : tables) {
             assertEquals(126, a.length);
             for (String v : a)
@@ -110,8 +109,8 @@ public class ElementDatabaseTest {
         assertEquals("1 \u22c5 10<sup><small>5</small></sup>", c.getString(c.getColumnIndex("es_electro")));
         c.close();
         // ruthenium in the earth's crust; lead and uranium in the human body
-        assertEquals("1 \u22c5 10<sup><small>-7</small></sup>", PropertyTables.quinaryValues[43]);
-        assertEquals("0.00017", PropertyTables.quaternaryValues[81]);
-        assertEquals("1 \u22c5 10<sup><small>-7</small></sup>", PropertyTables.quaternaryValues[91]);
+        assertEquals("1 \u22c5 10<sup><small>-7</small></sup>", PropertyTables.crustAbundances[43]);
+        assertEquals("0.00017", PropertyTables.humanBodyAbundances[81]);
+        assertEquals("1 \u22c5 10<sup><small>-7</small></sup>", PropertyTables.humanBodyAbundances[91]);
     }
 }

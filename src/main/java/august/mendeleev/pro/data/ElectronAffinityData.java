@@ -9,7 +9,7 @@ public class ElectronAffinityData {
      * Electronegativity, Pauling scale; null where none is known (noble gases and most
      * of the heaviest elements). Plain numbers, parsed by the element list.
      */
-    public static final String[] affinity = {
+    public static final String[] electronegativities = {
             "2.20", null, "0.98", "1.57", "2.04", "2.55", "3.04", "3.44", "3.98", null, "0.93", "1.31", "1.61",
             "1.90", "2.19", "2.58", "3.16", null, "0.82", "1.00", "1.36", "1.54", "1.63", "1.66", "1.55", "1.83",
             "1.88", "1.91", "1.90", "1.65", "1.81", "2.01", "2.18", "2.55", "2.96", "3.00", "0.82", "0.95", "1.22",
@@ -22,13 +22,10 @@ public class ElectronAffinityData {
             null, null
     };
 
-    /** Read under this name by read_elements_new. */
-    public static final String[] rs1 = affinity;
-
     /**
      * Usual valences.
      */
-    public static final String[] rs2 = {
+    public static final String[] valences = {
             "1", "0", "1", "2", "3", "2, 4", "3", "2", "1", "0", "1", "2", "3", "4", "3, 5", "2, 4, 6",
             "1, 3, 5, 7", "0", "1", "2", "3", "2, 3, 4", "2, 3, 4, 5", "2, 3, 6", "2, 3, 4, 6, 7", "2, 3", "2, 3",
             "2, 3", "1, 2", "2", "3", "2, 4", "3, 5", "2, 4, 6", "1, 3, 5, 7", "2", "1", "2", "3", "4", "3, 5",
@@ -44,7 +41,7 @@ public class ElectronAffinityData {
     /**
      * Electron affinity in kJ/mol; null where the anion is not bound or no figure is established.
      */
-    public static final String[] rs3 = {
+    public static final String[] electronAffinities = {
             "72.8", null, "59.6", null, "26.7", "121.8", null, "141.0", "328.0", null, "52.8", null, "41.8",
             "134.1", "72.0", "200.4", "348.6", null, "48.4", "2.37", "18.1", "7.6", "50.6", "64.3", null, "15.7",
             "63.7", "112.0", "118.4", null, "41", "119.0", "78.0", "195.0", "324.6", null, "46.9", "5.03", "29.6",

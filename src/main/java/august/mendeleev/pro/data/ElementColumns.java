@@ -6,7 +6,7 @@ public class ElementColumns {
      * Whole numbers are kept as strings so that null can mark a missing entry. Values range from 1
      * to 12 and are never 0.
      */
-    public static final String[] coordinationNumbers = {
+    public static final String[] crystalStructures = {
             "1",  "2", "3",  "2",  "5",  "6",   "1", "7",   "7",   "4",  "3",  "2",  "4",  "8",  "3",  "9",  "9",
             "4",  "3",  "4",  "2",  "2",  "3",  "3",  "3",  "3",  "2",  "4", "4",  "2", "9",  "8",  "5", "1",
             "9",  "4",  "3", "4",  "2",  "2",  "3",  "3",  "2",  "2",  "4",   "4",  "4",  "2",  "10",  "10",   "5",
@@ -92,7 +92,7 @@ public class ElementColumns {
      * These are numbers stored as strings, and not all of them are integers ("39.2"). Parse them
      * as double when a number is needed, and expect null wherever there is no value.
      */
-    public static final String[] thermalValues = {"110",  null,   "400",  "1000",  "1250",  null ,
+    public static final String[] debyeTemperatures = {"110",  null,   "400",  "1000",  "1250",  null ,
             null, "155", null, "63",
             "150" ,"318", "394" , "645",     null,    null,   null, "85",
             "100", "230", null, "380",
@@ -172,38 +172,6 @@ public class ElementColumns {
             , null, null, null, null, null
     };
 
-    // The names the crystal-structure rows read; each is one of the arrays above under another name.
-    public static final String[] periodNumbers = coordinationNumbers;
-    public static final String[] secondaryValues = latticeParameters;
-    public static final String[] ratiosCA = axialRatios;
-    public static final String[] meltingTemperatures = thermalValues;
-    public static final String[] spaceOneTexts = spaceGroups;
-    public static final String[] spaceTwoTexts = spaceGroupNumbers;
-
-    // The material-property rows of read_elements_new (labels sm2 to sm17).
-    /** Brinell hardness, MPa. */
-    public static final String[] discoveryYear = CasPlotData.upruga;
-    /** Bulk modulus, GPa. */
-    public static final String[] atomicMass = CasPlotData.natyazhenie;
-    /** Density of the liquid at the melting point, g/cm3. */
-    public static final String[] colorName = CasPlotData.melting;
-    /** Mohs hardness. */
-    public static final String[] electronConfiguration = CasPlotData.shlif;
-    /** Molar volume, cm3/mol. */
-    public static final String[] elementProperty7 = CasPlotData.detorm;
-    /** Shear modulus, GPa. */
-    public static final String[] elementProperty8 = CasPlotData.sreznyazhenie;
-    /** Speed of sound, m/s. */
-    public static final String[] elementProperty9 = CasPlotData.obemUpruga;
-    /** Thermal conductivity, W/(m K). */
-    public static final String[] elementProperty11 = CasPlotData.yungsKoefOmega;
-    /** Young's modulus, GPa. */
-    public static final String[] bulkModulus = CasPlotData.yungsKoef;
-    /** Vickers hardness, MPa. */
-    public static final String[] elementProperty13 = CasPlotData.plotnost;
-    /** CAS registry number. */
-    public static final String[] compressiveStrength = CasPlotData.casNumber;
-
     /**
      * Colour code picking drawable sm_colorN: 0 colourless, 01 white, 1 silvery white, 2 silvery
      * grey, 3 black or dark grey, 4 yellow, 5 red, 6 copper red, 7 golden, 8 pale yellow-green, 9 red-brown,
@@ -222,7 +190,7 @@ public class ElementColumns {
     /**
      * Poisson's ratio.
      */
-    public static final String[] electricalResistivity = {
+    public static final String[] poissonRatios = {
             null, null, null, "0.032", null, null, null, null, null, null, null, "0.290", "0.35", null, null, null,
             null, null, null, "0.31", "0.279", "0.32", "0.37", "0.21", null, "0.29", "0.31", "0.31", "0.34",
             "0.25", "0.47", null, null, "0.33", null, null, null, "0.28", "0.243", "0.34", "0.40", "0.31", null,
@@ -237,7 +205,7 @@ public class ElementColumns {
     /**
      * Refractive index (gases at 0 C, 101.325 kPa; carbon as diamond).
      */
-    public static final String[] elementProperty10 = {
+    public static final String[] refractiveIndices = {
             "1.000132", "1.000035", null, null, null, "2.417", "1.000298", "1.000271", "1.000195", "1.000067",
             null, null, null, null, null, null, "1.000773", "1.000281", null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, "1.661", "1.000427", null, null, null, null,
@@ -252,7 +220,7 @@ public class ElementColumns {
     /**
      * PubChem CID.
      */
-    public static final String[] elementProperty15 = {
+    public static final String[] pubChemCids = {
             "783", "23987", "3028194", "5460467", "5462311", "5462310", "947", "977", "24524", "23935", "5360545",
             "5462224", "5359268", "5461123", "5462309", "5362487", "24526", "23968", "5462222", "5460341", "23952",
             "23963", "23990", "23976", "23930", "23925", "104730", "935", "23978", "23994", "5360835", "6326954",
@@ -269,7 +237,7 @@ public class ElementColumns {
     /**
      * RTECS number.
      */
-    public static final String[] elementProperty16 = {
+    public static final String[] rtecsNumbers = {
             null, null, "OJ5540000", "DS1750000", null, null, null, null, null, null, "VY0686000", "OM2100000",
             "BD0330000", "VW0400000", "TH3500000", "WS4250000", "FO2100000", null, "TS6460000", null, null,
             "XR1700000", "YW1355000", "GB4200000", "OO9275000", "NO4565500", "GF8750000", "QR5950000", "GL5325000",

@@ -5,14 +5,11 @@ package august.mendeleev.pro.data;
  */
 public class ElementInfoTable {
 
-    /** Radioactive: "+" yes, "-" no. */
-    public static final String[] names = ElementData.radioactiveFlags;
-
     /**
      * Half-life of the longest-lived isotope as "value/unit", unit 1 years, 2 days, 3 hours,
      * 4 minutes, 5 seconds; "∞" for a stable element.
      */
-    public static final String[] symbols = {
+    public static final String[] halfLives = {
             "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞",
             "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞",
             "∞", "∞", "4.21·10⁶/1", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞",
@@ -27,7 +24,7 @@ public class ElementInfoTable {
     /**
      * Mean lifetime (half-life / ln 2) of the same isotope, same format.
      */
-    public static final String[] atomicMasses = {
+    public static final String[] meanLifetimes = {
             "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞",
             "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞",
             "∞", "∞", "6.07·10⁶/1", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞", "∞",
@@ -42,7 +39,7 @@ public class ElementInfoTable {
     /**
      * Thermal neutron capture cross-section, barn.
      */
-    public static final String[] groups = {
+    public static final String[] neutronCrossSections = {
             "0.3326", "0.00747", "70.5", "0.0092", "767", "0.0035", "1.9", "0.00019", "0.0096", "0.039", "0.53",
             "0.063", "0.231", "0.171", "0.172", "0.53", "33.5", "0.675", "2.1", "0.43", "27.5", "6.09", "5.08",
             "3.05", "13.3", "2.56", "37.18", "4.49", "3.78", "1.11", "2.75", "2.2", "4.5", "11.7", "6.9", "25",
@@ -59,7 +56,7 @@ public class ElementInfoTable {
      * NFPA 704 rating "health, flammability, instability, special", "-" for an empty special
      * field; null where the element has no rating here.
      */
-    public static final String[] periods = {
+    public static final String[] nfpaRatings = {
             "0, 4, 0, -", null, "3, 2, 2, W", null, null, null, null, "3, 0, 0, OX", null, null, "3, 3, 2, W",
             "0, 1, 1, -", null, null, "4, 4, 2, -", "2, 1, 0, -", "3, 0, 0, OX", null, "3, 3, 2, W", null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, "3, 0, 0, OX", null,

@@ -8,7 +8,7 @@ public class ElementLabelData {
     /**
      * State at 20 C as an index into R.array.array_ts: "0" liquid, "1" solid, "2" gas.
      */
-    public static final String[] groupTitles = {
+    public static final String[] states = {
             "2", "2", "1", "1", "1", "1", "2", "2", "2", "2", "1", "1", "1", "1", "1", "1", "2", "2", "1", "1",
             "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "0", "2", "1", "1", "1", "1",
             "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "2", "1", "1", "1", "1", "1", "1",
@@ -21,7 +21,7 @@ public class ElementLabelData {
     /**
      * Heat of fusion, kJ/mol.
      */
-    public static final String[] groupSubtitles = {
+    public static final String[] heatsOfFusion = {
             "0.117", "0.0138", "3.00", "12.2", "50.2", null, "0.72", "0.444", "0.510", "0.335", "2.60", "8.48",
             "10.71", "50.21", "0.66", "1.727", "6.406", "1.18", "2.33", "8.54", "14.1", "14.15", "21.5", "21.0",
             "12.91", "13.81", "16.06", "17.48", "13.26", "7.32", "5.59", "36.94", "24.44", "6.69", "10.57", "1.64",
@@ -37,7 +37,7 @@ public class ElementLabelData {
     /**
      * Specific heat capacity at 25 C, J/(g K).
      */
-    public static final String[] boilingPointValues = {
+    public static final String[] specificHeats = {
             "14.304", "5.193", "3.582", "1.825", "1.026", "0.709", "1.04", "0.918", "0.824", "1.030", "1.228",
             "1.023", "0.897", "0.705", "0.769", "0.710", "0.479", "0.520", "0.757", "0.647", "0.568", "0.523",
             "0.489", "0.449", "0.479", "0.449", "0.421", "0.444", "0.385", "0.388", "0.371", "0.320", "0.329",
@@ -54,7 +54,7 @@ public class ElementLabelData {
     /**
      * Linear thermal expansion coefficient at 25 C, per degree C (HTML exponent).
      */
-    public static final String[] groupInfo2Values = {
+    public static final String[] thermalExpansions = {
             null, null, "46 ⋅ 10<sup><small>-6</small></sup>", "11.3 ⋅ 10<sup><small>-6</small></sup>",
             "6 ⋅ 10<sup><small>-6</small></sup>", null, null, null, null, null,
             "71 ⋅ 10<sup><small>-6</small></sup>", "24.8 ⋅ 10<sup><small>-6</small></sup>",
@@ -99,7 +99,7 @@ public class ElementLabelData {
     /**
      * Heat of vaporization, kJ/mol.
      */
-    public static final String[] groupInfo3Values = {
+    public static final String[] heatsOfVaporization = {
             "0.904", "0.0829", "136", "292", "508", null, "5.56", "6.82", "6.62", "1.71", "97.42", "128", "294.0",
             "383", "12.4", "45", "20.41", "6.53", "76.9", "154.7", "332.7", "425", "444", "347", "221", "340",
             "377", "379", "300.4", "115", "256", "334", null, "95.48", "29.96", "9.08", "75.77", "136.9", "363",

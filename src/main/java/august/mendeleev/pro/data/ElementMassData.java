@@ -24,9 +24,6 @@ public class ElementMassData {
             null, null, null, null, null
     };
 
-    /** Read under this name by read_elements_new. */
-    public static final String[] atomMasses = mass;
-
     /**
      * Density in g/cm3 near room temperature (gases at 0 C, 101.325 kPa); null where
      * only predictions exist.
@@ -45,14 +42,11 @@ public class ElementMassData {
             null, null, null, null, null, null, null, null, null
     };
 
-    /** Read under this name by read_elements_new. */
-    public static final String[] densities = density;
-
     /**
      * Period and short-form group as "period/group": the group number followed by "+" for
      * a main (A) subgroup or "=" for a secondary (B) subgroup; just the period where there is no group.
      */
-    public static final String[] boilingPoints = {
+    public static final String[] periodGroups = {
             "1/1+", "1/8+", "2/1+", "2/2+", "2/3+", "2/4+", "2/5+", "2/6+", "2/7+", "2/8+", "3/1+", "3/2+", "3/3+",
             "3/4+", "3/5+", "3/6+", "3/7+", "3/8+", "4/1+", "4/2+", "4/3=", "4/4=", "4/5=", "4/6=", "4/7=", "4/8=",
             "4/8=", "4/8=", "4/1=", "4/2=", "4/3+", "4/4+", "4/5+", "4/6+", "4/7+", "4/8+", "5/1+", "5/2+", "5/3=",
@@ -81,7 +75,7 @@ public class ElementMassData {
     /**
      * Melting point in degrees Celsius, "**" where none is known.
      */
-    public static final String[] electronegativities = {
+    public static final String[] meltingPoints = {
             "-259.16", "-272.2", "180.50", "1287", "2076", "3550", "-210.0", "-218.79", "-219.67", "-248.59",
             "97.79", "650", "660.32", "1414", "44.15", "115.21", "-101.5", "-189.34", "63.5", "842", "1541",
             "1668", "1910", "1907", "1246", "1538", "1495", "1455", "1084.62", "419.53", "29.76", "938.25", "817",
@@ -98,7 +92,7 @@ public class ElementMassData {
     /**
      * Boiling point in degrees Celsius, "**" where none is known.
      */
-    public static final String[] atomicRadii = {
+    public static final String[] boilingPoints = {
             "-252.87", "-268.93", "1330", "2470", "3927", "4027", "-195.79", "-182.96", "-188.11", "-246.05",
             "882.94", "1090", "2470", "3265", "280.5", "444.6", "-34.04", "-185.85", "759", "1484", "2836", "3287",
             "3407", "2671", "2061", "2862", "2927", "2730", "2562", "907", "2400", "2833", "614", "685", "58.8",

@@ -7,7 +7,7 @@ package august.mendeleev.pro.data;
 public class ElementProperties {
 
 
-    public static final String[] magnitudes = new String[]{null, null, "1.1 ⋅ 10<sup><small>7</small></sup>",
+    public static final String[] conductivities = new String[]{null, null, "1.1 ⋅ 10<sup><small>7</small></sup>",
             "2.5 ⋅ 10<sup><small>7</small></sup>", "0.0001", "1 ⋅ 10<sup><small>5</small></sup>", null, null, null, null,
             "2.1 ⋅ 10<sup><small>7</small></sup>", "2.3 ⋅ 10<sup><small>7</small></sup>",
             "3.8 ⋅ 10<sup><small>7</small></sup>", "1 ⋅ 10<sup><small>7</small></sup>",
@@ -57,7 +57,7 @@ public class ElementProperties {
      * than in the other arrays, so a value present here says nothing about the same index
      * elsewhere.
      */
-    public static final String[] valenceStates = new String[]{null, null, "1", "1", "2", "1", null, null, null, null, "1", "1", "1", "3", "1",
+    public static final String[] electricalTypes = new String[]{null, null, "1", "1", "2", "1", null, null, null, null, "1", "1", "1", "3", "1",
             "2", "2", null, "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "3", "1", null, "2", null,
             "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "2", null, "1", "1", "1",
             "1", "2", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1", "1",
@@ -67,10 +67,10 @@ public class ElementProperties {
 
     /**
      * Non-null entries are small integer strings from "1" to "4", so Integer.parseInt handles them
-     * once nulls are filtered out. Unlike valenceStates, this array has values at indices 0 and 1.
+     * once nulls are filtered out. Unlike electricalTypes, this array has values at indices 0 and 1.
      * A position with no value in one table may therefore have one here.
      */
-    public static final String[] atomicCounts = new String[]{"1", "1", "2", "1", "1", "1", "1", "2", null, "1", "2", "2", "2", "1", "1", "1",
+    public static final String[] magneticTypes = new String[]{"1", "1", "2", "1", "1", "1", "1", "2", null, "1", "2", "2", "2", "1", "1", "1",
             "1", "1", null, "2", null, "2", null, "3", "2", "4", "4", "3", "1", "1", "1", "1", "2", "1", "1", "1", null,
             "2", null, "2", null, "2", null, "2", "2", "2", "1", "1", "1", "2", "1", "1", null, "1", null, "2", null,
             "2", null, "2", null, "2", "2", "4", "2", "2", "2", "2", "2", null, null, null, null, "2", null, "2", "2",
@@ -82,10 +82,10 @@ public class ElementProperties {
      * Negative values carry a leading minus sign on the plain decimal, as in "-0.0000214". Index 0
      * uses the markup form, where the sign sits on the mantissa and the exponent is written as its
      * own negative number. Numeric parsing must handle both layouts. Null positions do not match
-     * susceptibilitySi: index 33 is null here but holds "-0.000000004" there. A view that switches
+     * massSusceptibilities: index 33 is null here but holds "-0.000000004" there. A view that switches
      * between the two arrays can find a value missing in one and present in the other.
      */
-    public static final String[] susceptibilityCgs = new String[]{"-2.23 ⋅ 10<sup><small>-9</small></sup>", "-0.00000000105", "0.000000337",
+    public static final String[] volumeSusceptibilities = new String[]{"-2.23 ⋅ 10<sup><small>-9</small></sup>", "-0.00000000105", "0.000000337",
             "-0.00002328", "-0.0000214", "-0.000014", "-0.0000000012511", "0.00000190772", null, "-0.00000000369",
             "0.0000062", "0.000012", "0.0000211", "-0.00000373", "-0.0000206", "-0.000122", "-0.0000000231",
             "-0.0000000107", "0.00000574", "0.00002139", "0.0002627", "0.0001807", "0.0003837", "0.0003177",
@@ -101,13 +101,13 @@ public class ElementProperties {
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     /**
-     * This array shares its index layout with susceptibilityCgs, but its null positions differ
+     * This array shares its index layout with volumeSusceptibilities, but its null positions differ
      * from that array's, as noted there. Most entries are plain decimals with many leading zeros.
      * A number that takes this string through Double.parseDouble and then back out through
      * Double.toString can come back in E notation, for example "1.335E-6" for "0.000001335", which
      * no longer matches how the other rows look.
      */
-    public static final String[] susceptibilitySi = new String[]{"-2.48 ⋅ 10<sup><small>-8</small></sup>", "-0.0000000059", "0.0000000063",
+    public static final String[] massSusceptibilities = new String[]{"-2.48 ⋅ 10<sup><small>-8</small></sup>", "-0.0000000059", "0.0000000063",
             "-0.0000000126", "-0.0000000087", "-0.0000000062", "-0.00000001", "0.000001335", null, "-0.000000041",
             "0.0000000064", "0.0000000069", "0.0000000078", "-0.0000000016", "-0.0000000113", "-0.0000000062",
             "-0.0000000072", "-0.000000006", "0.000000000262", "0.0000000138", "0.000000088", "0.0000000401",
@@ -131,7 +131,7 @@ public class ElementProperties {
      * tags. For example, "-4.999 ⋅ 10<sup><small>-11</small></sup>" gives -4.999 × 10^-11, which
      * is -4.999e-11. Exponents here run from -6 to -11, so none of the values underflows a double.
      */
-    public static final String[] ionicSusceptibilities = new String[]{"-4.999 ⋅ 10<sup><small>-11</small></sup>",
+    public static final String[] molarSusceptibilities = new String[]{"-4.999 ⋅ 10<sup><small>-11</small></sup>",
             "-2.36 ⋅ 10<sup><small>-11</small></sup>", "1.78 ⋅ 10<sup><small>-10</small></sup>",
             "-1.136 ⋅ 10<sup><small>-10</small></sup>", "-9.41 ⋅ 10<sup><small>-11</small></sup>",
             "-7.45 ⋅ 10<sup><small>-11</small></sup>", "-1.5 ⋅ 10<sup><small>-10</small></sup>",
@@ -184,7 +184,7 @@ public class ElementProperties {
      * compares rows must convert each form to a number first, because comparing the raw strings
      * orders them by characters, not by value.
      */
-    public static final String[] crossSections = new String[]{null, null, "9.4 ⋅ 10<sup><small>-8</small></sup>",
+    public static final String[] resistivities = new String[]{null, null, "9.4 ⋅ 10<sup><small>-8</small></sup>",
             "4 ⋅ 10<sup><small>-8</small></sup>", "10000", "1 ⋅ 10<sup><small>-5</small></sup>", null, null,
             null, null, "4.7 ⋅ 10<sup><small>-8</small></sup>", "4.4 ⋅ 10<sup><small>-8</small></sup>",
             "2.6 ⋅ 10<sup><small>-8</small></sup>", "0.001", "1 ⋅ 10<sup><small>-7</small></sup>",
@@ -231,7 +231,7 @@ public class ElementProperties {
      * directly. Most positions are null here. Code that fills a table from this array must not
      * assume a neighbouring index also has a value.
      */
-    public static final String[] thermalConductivities = new String[]{null, null, null, "0.026", null, null, null, null, null, null, null, null, "1.18",
+    public static final String[] superconductingPoints = new String[]{null, null, null, "0.026", null, null, null, null, null, null, null, null, "1.18",
             null, null, null, null, null, null, null, "0.05", "0.4", "5.4", null, null, null, null, null, null, "0.85",
             "1.083", null, null, null, null, null, null, null, "1.3", "0.61", "9.25", "0.915", "7.8", "0.49", null,
             null, null, "0.517", "3.41", "3.72", null, null, null, null, null, null, "4.88", "0.022", null, null, null,
@@ -240,6 +240,4 @@ public class ElementProperties {
             null, null, "0.6", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 
-    /** Electrical conductivity (the magnitudes above), database column es_electro. */
-    public static final String[] electro = magnitudes;
 }

@@ -12,7 +12,7 @@ public class PropertyTables {
      * entries are strings, not numbers, so sorting or comparing them means stripping the markup
      * and parsing both notations.
      */
-    public static final String[] primaryValues = {"75",
+    public static final String[] universeAbundances = {"75",
             "23",
             "6 \u22c5 10<sup><small>-7</small></sup>",
             "1 \u22c5 10<sup><small>-7</small></sup>",
@@ -79,12 +79,12 @@ public class PropertyTables {
     };
 
     /**
-     * The nulls here fall at different positions than in primaryValues, so a value at an index in
+     * The nulls here fall at different positions than in universeAbundances, so a value at an index in
      * one table does not mean this table has one there. Each entry needs its own null check before
      * it is formatted. Mantissas may carry one decimal place, as in the 2.3 ⋅ 10^-7 entry, which
      * is 0.00000023.
      */
-    public static final String[] secondaryValues = {"75",
+    public static final String[] sunAbundances = {"75",
             "23",
             "6 \u22c5 10<sup><small>-9</small></sup>",
             "1 \u22c5 10<sup><small>-8</small></sup>",
@@ -217,7 +217,7 @@ public class PropertyTables {
      * as a plain decimal, that would be a very long string, which is why the exponent form is used
      * at this scale. A double holds such magnitudes without trouble if the values are ever parsed.
      */
-    public static final String[] tertiaryValues = {"11",
+    public static final String[] oceanAbundances = {"11",
             "7.2 \u22c5 10<sup><small>-10</small></sup>",
             "0.000018",
             "6 \u22c5 10<sup><small>-11</small></sup>",
@@ -349,7 +349,7 @@ public class PropertyTables {
      * This table has many nulls even among the early positions, not just in the tail. A lookup at
      * a low index can still return null here.
      */
-    public static final String[] quaternaryValues = {"10",
+    public static final String[] humanBodyAbundances = {"10",
             null,
             "3 \u22c5 10<sup><small>-6</small></sup>",
             "4 \u22c5 10<sup><small>-8</small></sup>",
@@ -481,7 +481,7 @@ public class PropertyTables {
      * Values range from tiny fractions up to whole numbers such as "46" and "27". Code reading
      * this table must not assume every value is below 1 or shares one magnitude.
      */
-    public static final String[] quinaryValues = {"0.15",
+    public static final String[] crustAbundances = {"0.15",
             "5.5 \u22c5 10<sup><small>-7</small></sup>",
             "0.0017",
             "0.00019",
@@ -615,7 +615,7 @@ public class PropertyTables {
      * alone does not tell which of two entries is larger. Absent entries are Java null, as in the
      * other tables.
      */
-    public static final String[] senaryValues = {"2.4",
+    public static final String[] meteoriteAbundances = {"2.4",
             null,
             "0.00017",
             "2.9 \u22c5 10<sup><small>-6</small></sup>",
