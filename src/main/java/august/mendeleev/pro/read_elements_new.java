@@ -149,7 +149,7 @@ public class read_elements_new extends AppCompatActivity {
     String elementProperty65;
     String elementProperty66;
     String elementProperty67;
-    String categoryCode;
+    String radioactiveFlag;
     String elementProperty68;
     String elementProperty69;
     String elementProperty70;
@@ -434,9 +434,9 @@ public class read_elements_new extends AppCompatActivity {
                     loadElementDetails(position-1);
                     showElectronDetails();
 
-                    loadGroupData(position-1);
+                    loadThermalData(position-1);
                     showThermalDetails();
-                    loadElementData2(position-1);
+                    loadCrystalData(position-1);
 
                     updateInfoViews();
                     showIsotopes(position-1);
@@ -479,9 +479,9 @@ public class read_elements_new extends AppCompatActivity {
                     loadElementDetails(position+1);
                     showElectronDetails();
 
-                    loadGroupData(position+1);
+                    loadThermalData(position+1);
                     showThermalDetails();
-                    loadElementData2(position+1);
+                    loadCrystalData(position+1);
 
                     updateInfoViews();
                     showIsotopes(position+1);
@@ -496,7 +496,7 @@ public class read_elements_new extends AppCompatActivity {
         // lookup.
         currentElementTitle = getResources().getStringArray(R.array.element_symbol)[position];
         // The code is read as "+" or "-" by the switch below. A null entry throws there.
-        categoryCode = ElementData.radioactiveFlags[position];
+        radioactiveFlag = ElementData.radioactiveFlags[position];
 
 
         abSymbol.setText(currentElementTitle);
@@ -522,7 +522,7 @@ public class read_elements_new extends AppCompatActivity {
         nameHeader.setText(getElementName(position));
         // Any other code leaves radioBack as it was, so it may still show the previous element's
         // state.
-        switch (categoryCode) {
+        switch (radioactiveFlag) {
             case "-":
                 radioBack.setVisibility(View.GONE);
                 break;
@@ -546,14 +546,14 @@ public class read_elements_new extends AppCompatActivity {
             densityText, meltingView, boilingView, periodText, groupText, blockText, abundanceView1, abundanceView2,
             abundanceView3, abundanceView4, abundanceView5, abundanceView6, latinNameView, englishName, yearOpenView, firstOpenerView, electronShellView;
     ImageView spectrumImage;
-    String elementGroupText, atomMass, density, boilingPoint, block, electronegativity, atomicRadius,
-            abundance1, abundance2, abundance3, abundance4, abundance5, abundance6, latinName, configText, firstOpener,
-            electronShells2, electronConfiguration2;
+    String elementGroupText, atomMass, density, periodGroup, block, meltingPoint, boilingPoint,
+            abundance1, abundance2, abundance3, abundance4, abundance5, abundance6, discoveryYear, firstOpener,
+            electronConfiguration, electronsPerShell;
 
     RelativeLayout isotopeButton;
     TextView isotopeButtonText;
     ElementDatabase database;
-    String elementBlockText;
+    String latinName;
 
     /**
      * atomNumber is the zero-based array index. This reads fields set by loadElement, so that must
@@ -561,12 +561,12 @@ public class read_elements_new extends AppCompatActivity {
      */
     public void showGeneralInfo(final int atomNumber) {
 
-        latinNameView.setText(getResources().getString(R.string.read_latin_name) + "\n" + elementBlockText);
+        latinNameView.setText(getResources().getString(R.string.read_latin_name) + "\n" + latinName);
         englishName.setText(getResources().getString(R.string.read_eng_name) + "\n" + englishName2);
 
-        // configText fills the year-open row and falls back to "----" when null.
-        if (configText != null) {
-            yearOpenView.setText(getResources().getString(R.string.read_year_open) + "\n" + configText);
+        // discoveryYear fills the year-open row and falls back to "----" when null.
+        if (discoveryYear != null) {
+            yearOpenView.setText(getResources().getString(R.string.read_year_open) + "\n" + discoveryYear);
             yearOpenView.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             yearOpenView.setText(getResources().getString(R.string.read_year_open) + "\n----");
@@ -672,7 +672,7 @@ public class read_elements_new extends AppCompatActivity {
         findViewById(R.id.view_rl_obolochka).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FullScreenDialogs.showElementDetails(read_elements_new.this, shellElectron1, shellElectron2, shellElectron3, shellElectron4, shellElectron5, shellElectron6, shellElectron7, shellElectron8, electronConfiguration2, electronShells2);
+                FullScreenDialogs.showElementDetails(read_elements_new.this, shellElectron1, shellElectron2, shellElectron3, shellElectron4, shellElectron5, shellElectron6, shellElectron7, shellElectron8, electronsPerShell, electronConfiguration);
             }
         });
 
@@ -704,19 +704,19 @@ public class read_elements_new extends AppCompatActivity {
             densityText.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        // boilingPoint is read here as "period/group". In the group part, "+" and "=" become the
+        // periodGroup is read here as "period/group". In the group part, "+" and "=" become the
         // element_group_a and element_group_b strings, so "4/8+" shows period 4 and group 8
         // followed by the element_group_a text. A value without "/", or a lone "/", is shown whole
         // as the period, and the group falls back to "----".
-        if (boilingPoint.contains("/") && boilingPoint.length() > 1) {
-            String ss[] = boilingPoint.split("/");
+        if (periodGroup.contains("/") && periodGroup.length() > 1) {
+            String ss[] = periodGroup.split("/");
             String period = ss[0];
             String group = ss[1].replace("+", getResources().getString(R.string.element_group_a));
             periodText.setText(getResources().getString(R.string.read_period_group) + "\n" + period);
             groupText.setText(getResources().getString(R.string.read_group_group) + "\n" + group.replace("=", getResources().getString(R.string.element_group_b)));
             groupText.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
-            periodText.setText(getResources().getString(R.string.read_period_group) + "\n" + boilingPoint);
+            periodText.setText(getResources().getString(R.string.read_period_group) + "\n" + periodGroup);
             groupText.setText(getResources().getString(R.string.read_group_group) + "\n" + "----");
             groupText.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
@@ -730,26 +730,26 @@ public class read_elements_new extends AppCompatActivity {
         int idDrawable = getResources().getIdentifier(resource, "drawable", getPackageName());
         spectrumImage.setImageResource(idDrawable);
 
-        // electronegativity is read as the melting temperature in °C. "**" marks it unknown and
+        // meltingPoint is read as the melting temperature in °C. "**" marks it unknown and
         // skips conversion; any other value must parse as a float or this throws.
-        if (electronegativity.equals("**")) {
+        if (meltingPoint.equals("**")) {
             meltingView.setText(HtmlCompat.toSpanned(getResources().getString(R.string.read_temp1) + "<br>** " + "<font color=#1C6E8C>°C</font>"));
         } else {
-            float celsius = Float.parseFloat(electronegativity);
+            float celsius = Float.parseFloat(meltingPoint);
             float fahrenheit = celsiusToFahrenheit(celsius);
             float kelvin = celsiusToKelvin(celsius);
-            meltingView.setText(HtmlCompat.toSpanned(getResources().getString(R.string.read_temp1) + "<br>" + electronegativity + " <font color=#067BC2>°C</font> = " + fahrenheit + " <font color=#F49D37>°F</font> = " + kelvin + " <font color=#008148>K</font>"));
+            meltingView.setText(HtmlCompat.toSpanned(getResources().getString(R.string.read_temp1) + "<br>" + meltingPoint + " <font color=#067BC2>°C</font> = " + fahrenheit + " <font color=#F49D37>°F</font> = " + kelvin + " <font color=#008148>K</font>"));
         }
 
-        // atomicRadius is read as the boiling temperature in °C and follows the same "**" rule as
+        // boilingPoint is read as the boiling temperature in °C and follows the same "**" rule as
         // the melting value.
-        if (atomicRadius.equals("**")) {
+        if (boilingPoint.equals("**")) {
             boilingView.setText(HtmlCompat.toSpanned(getResources().getString(R.string.read_temp2) + " <br>**" + "<font color=#1C6E8C>°C</font>"));
         } else {
-            float celsius1 = Float.parseFloat(atomicRadius);
+            float celsius1 = Float.parseFloat(boilingPoint);
             float fahrenheit1 = celsiusToFahrenheit(celsius1);
             float kelvin1 = celsiusToKelvin(celsius1);
-            boilingView.setText(HtmlCompat.toSpanned(getResources().getString(R.string.read_temp2) + "<br>" + atomicRadius + " <font color=#067BC2 >°C</font> = " + fahrenheit1 + " <font color=#F49D37>°F</font> = " + kelvin1 + " <font color=#008148>K</font>"));
+            boilingView.setText(HtmlCompat.toSpanned(getResources().getString(R.string.read_temp2) + "<br>" + boilingPoint + " <font color=#067BC2 >°C</font> = " + fahrenheit1 + " <font color=#F49D37>°F</font> = " + kelvin1 + " <font color=#008148>K</font>"));
         }
     }
 
@@ -790,12 +790,12 @@ public class read_elements_new extends AppCompatActivity {
         elementName2 = getElementName(position2);
         elementGroupText = ElementData.groupTexts[position2];
         englishName2 = ElementNames.getLocalizedNames("", "", R.array.element_name, this)[position2];
-        elementBlockText = getResources().getStringArray(R.array.element_latin)[position2];
-        configText = ElementData.years[position2];
+        latinName = getResources().getStringArray(R.array.element_latin)[position2];
+        discoveryYear = ElementData.years[position2];
         firstOpener = ElementData.discoverers[position2];
         elementCategory = ElementData.categories[position2];
-        electronShells2 = ElementData.electronConfigurations[position2];
-        electronConfiguration2 = ElementData.electronsPerShell[position2];
+        electronConfiguration = ElementData.electronConfigurations[position2];
+        electronsPerShell = ElementData.electronsPerShell[position2];
         protonCount = ElementData.protons[position2];
         neutronCount = ElementData.neutrons[position2];
         electronCount = ElementData.electrons[position2];
@@ -881,10 +881,10 @@ public class read_elements_new extends AppCompatActivity {
     public void loadPhysicalData(int position4) {
         atomMass = ElementMassData.mass[position4];
         density = ElementMassData.density[position4];
-        boilingPoint = ElementMassData.periodGroups[position4];
+        periodGroup = ElementMassData.periodGroups[position4];
         block = ElementMassData.blocks[position4];
-        electronegativity = ElementMassData.meltingPoints[position4];
-        atomicRadius = ElementMassData.boilingPoints[position4];
+        meltingPoint = ElementMassData.meltingPoints[position4];
+        boilingPoint = ElementMassData.boilingPoints[position4];
     }
 
     LinearLayout
@@ -963,32 +963,32 @@ public class read_elements_new extends AppCompatActivity {
 
         // The same pattern repeats for every row below. The label string comes first, the value
         // goes on the second line, and the unit suffix is appended only when the value is present.
-        if (discoveryYear != null) {
-            sm2Text.setText(getResources().getString(R.string.sm2) + "\n" + discoveryYear + " MPa");
+        if (brinellHardness != null) {
+            sm2Text.setText(getResources().getString(R.string.sm2) + "\n" + brinellHardness + " MPa");
             sm2Text.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             sm2Text.setText(getResources().getString(R.string.sm2) + "\n" + "----");
             sm2Text.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (element_mass != null) {
-            sm3Text.setText(getResources().getString(R.string.sm3) + "\n" + element_mass + " GPa");
+        if (bulkModulus != null) {
+            sm3Text.setText(getResources().getString(R.string.sm3) + "\n" + bulkModulus + " GPa");
             sm3Text.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             sm3Text.setText(getResources().getString(R.string.sm3) + "\n" + "----");
             sm3Text.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (colorName != null) {
-            densityView.setText(getResources().getString(R.string.sm5) + "\n" + colorName + " " + getResources().getString(R.string.read_gramm_santim));
+        if (liquidDensity != null) {
+            densityView.setText(getResources().getString(R.string.sm5) + "\n" + liquidDensity + " " + getResources().getString(R.string.read_gramm_santim));
             densityView.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             densityView.setText(getResources().getString(R.string.sm5) + "\n" + "----");
             densityView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (electronConfiguration != null) {
-            hardnessView.setText(getResources().getString(R.string.sm6) + "\n" + electronConfiguration);
+        if (mohsHardness != null) {
+            hardnessView.setText(getResources().getString(R.string.sm6) + "\n" + mohsHardness);
             hardnessView.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             hardnessView.setText(getResources().getString(R.string.sm6) + "\n" + "----");
@@ -1003,8 +1003,8 @@ public class read_elements_new extends AppCompatActivity {
             conductivityView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (electricalResistivity != null) {
-            sm13Text.setText(getResources().getString(R.string.sm13) + "\n" + electricalResistivity + " \u03BC");
+        if (poissonRatio != null) {
+            sm13Text.setText(getResources().getString(R.string.sm13) + "\n" + poissonRatio + " \u03BC");
             sm13Text.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             sm13Text.setText(getResources().getString(R.string.sm13) + "\n" + "----");
@@ -1045,8 +1045,8 @@ public class read_elements_new extends AppCompatActivity {
             fusionView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (bulkModulus != null) {
-            bulkView.setText(getResources().getString(R.string.sm11) + "\n" + bulkModulus + " GPa");
+        if (youngsModulus != null) {
+            bulkView.setText(getResources().getString(R.string.sm11) + "\n" + youngsModulus + " GPa");
             bulkView.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             bulkView.setText(getResources().getString(R.string.sm11) + "\n" + "----");
@@ -1061,8 +1061,8 @@ public class read_elements_new extends AppCompatActivity {
             hardnessVickersText.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (compressiveStrength != null) {
-            compressiveView.setText(getResources().getString(R.string.sm12) + "\n" + compressiveStrength);
+        if (casNumber != null) {
+            compressiveView.setText(getResources().getString(R.string.sm12) + "\n" + casNumber);
             compressiveView.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             compressiveView.setText(getResources().getString(R.string.sm12) + "\n" + "----");
@@ -1203,25 +1203,25 @@ public class read_elements_new extends AppCompatActivity {
     TextView nfpaLabel2;
     TextView nfpaLabel3;
     TextView nfpaLabel4;
-    String discoveryYear;
-    String element_mass;
+    String brinellHardness;
+    String bulkModulus;
     String elementProperty7;
-    String electricalResistivity;
+    String poissonRatio;
     String elementProperty8;
     String elementProperty9;
     String elementProperty10;
     String elementProperty11;
-    String bulkModulus;
+    String youngsModulus;
     String elementProperty13;
-    String compressiveStrength;
+    String casNumber;
     String elementProperty15;
     String elementProperty16;
-    String elementSymbol;
-    String atomicMass2;
-    String elementGroup;
-    String elementPeriod;
-    String electronConfiguration;
-    String colorName;
+    String halfLife;
+    String meanLifetime;
+    String neutronCrossSection;
+    String nfpaRating;
+    String mohsHardness;
+    String liquidDensity;
     String colorIndex;
     TextView rs1Label;
     String rs1Value;
@@ -1246,19 +1246,19 @@ public class read_elements_new extends AppCompatActivity {
      */
     public void loadMainData(int index) {
         colorIndex = ElementColumns.colorIndex[index];
-        discoveryYear = CasPlotData.upruga[index];
-        element_mass = CasPlotData.natyazhenie[index];
-        colorName = CasPlotData.melting[index];
-        electronConfiguration = CasPlotData.shlif[index];
+        brinellHardness = CasPlotData.upruga[index];
+        bulkModulus = CasPlotData.natyazhenie[index];
+        liquidDensity = CasPlotData.melting[index];
+        mohsHardness = CasPlotData.shlif[index];
         elementProperty7 = CasPlotData.detorm[index];
-        electricalResistivity = ElementColumns.poissonRatios[index];
+        poissonRatio = ElementColumns.poissonRatios[index];
         elementProperty8 = CasPlotData.sreznyazhenie[index];
         elementProperty9 = CasPlotData.obemUpruga[index];
         elementProperty10 = ElementColumns.refractiveIndices[index];
         elementProperty11 = CasPlotData.yungsKoefOmega[index];
-        bulkModulus = CasPlotData.yungsKoef[index];
+        youngsModulus = CasPlotData.yungsKoef[index];
         elementProperty13 = CasPlotData.plotnost[index];
-        compressiveStrength = CasPlotData.casNumber[index];
+        casNumber = CasPlotData.casNumber[index];
         elementProperty15 = ElementColumns.pubChemCids[index];
         elementProperty16 = ElementColumns.rtecsNumbers[index];
     }
@@ -1317,8 +1317,8 @@ public class read_elements_new extends AppCompatActivity {
     }
 
     /**
-     * Fills the ys and NFPA labels from radioactivity, elementSymbol, atomicMass2, elementGroup and
-     * elementPeriod. These fields and all labels must be set before calling. A null field shows
+     * Fills the ys and NFPA labels from radioactivity, halfLife, meanLifetime, neutronCrossSection and
+     * nfpaRating. These fields and all labels must be set before calling. A null field shows
      * "----" in the dark color.
      */
     public void showDetails() {
@@ -1335,12 +1335,12 @@ public class read_elements_new extends AppCompatActivity {
             ys1Label.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
         // Values have the form "amount/unitCode", unit codes 1..5 being year, day, hour, minute, second
-        if(elementSymbol != null) {
+        if(halfLife != null) {
             // A value containing "∞" is shown as ∞ without splitting, so it needs no unit code.
-            if(!elementSymbol.contains("∞")) {
+            if(!halfLife.contains("∞")) {
                 // The value must contain a "/" followed by a unit code, otherwise splitText[1]
                 // throws. For "12.5/2" the label shows 12.5 followed by the day unit string.
-                String[] splitText = elementSymbol.split("/");
+                String[] splitText = halfLife.split("/");
                 String yearValue = splitText[0];
                 switch (splitText[1]) {
                     case "1":
@@ -1371,11 +1371,11 @@ public class read_elements_new extends AppCompatActivity {
             ys2Label.setText(getResources().getString(R.string.ys2) + "\n----" );
             ys2Label.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
-        // Uses the same "amount/unitCode" format and rules as elementSymbol above, written to
+        // Uses the same "amount/unitCode" format and rules as halfLife above, written to
         // ys3Label.
-        if(atomicMass2 != null) {
-            if(!atomicMass2.contains("∞")) {
-                String[] splitText = atomicMass2.split("/");
+        if(meanLifetime != null) {
+            if(!meanLifetime.contains("∞")) {
+                String[] splitText = meanLifetime.split("/");
                 String yearValue = splitText[0];
                 switch (splitText[1]){
                     case "1":
@@ -1405,19 +1405,19 @@ public class read_elements_new extends AppCompatActivity {
             ys3Label.setText(getResources().getString(R.string.ys3) +  "\n----");
             ys3Label.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
-        if(elementGroup!=null) {
+        if(neutronCrossSection!=null) {
             // The group is printed with a " b" suffix.
-            ys4Label.setText(getResources().getString(R.string.ys4) + "\n" + elementGroup + " b");
+            ys4Label.setText(getResources().getString(R.string.ys4) + "\n" + neutronCrossSection + " b");
             ys4Label.setTextColor(ContextCompat.getColor(this, R.color.white));
         }else{
             ys4Label.setText(getResources().getString(R.string.ys4) + "\n----");
             ys4Label.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
         // Four comma-separated NFPA 704 entries; "-" marks a missing one
-        if(elementPeriod!=null) {
+        if(nfpaRating!=null) {
             // Needs at least four comma-separated parts, or reading index 3 throws
             // ArrayIndexOutOfBoundsException.
-            String[] nfpaStatus = elementPeriod.split(",");
+            String[] nfpaStatus = nfpaRating.split(",");
             // Spaces are stripped so " 3" compares and parses as "3". For example, "3, 2,0, W"
             // yields 3, 2, 0 and W.
             String nfpaStatus1 = nfpaStatus[0].replace(" ", "");
@@ -1500,13 +1500,13 @@ public class read_elements_new extends AppCompatActivity {
      * These fields stay null until they are assigned, and every show method treats null as "no
      * data".
      */
-    String groupSubtitle, boilingPointValue, groupInfo2, groupInfo3;
+    String heatOfFusion, specificHeat, thermalExpansion, heatOfVaporization;
 
     String radioactivity;
 
     String electronConfig;
 
-    String electronShells;
+    String oxidationStates;
 
     String atomicRadius2;
 
@@ -1514,11 +1514,11 @@ public class read_elements_new extends AppCompatActivity {
 
     String valueAw;
 
-    String oxidationStates;
+    String ionCharge;
 
     String ionizationEnergy;
 
-    String groupTitle;
+    String state;
 
     String detailValue;
 
@@ -1577,9 +1577,9 @@ public class read_elements_new extends AppCompatActivity {
 
         atStepText.setText(getResources().getString(R.string.at1));
 
-        // electronShells must be non-null and hold at least 15 comma-separated fields, or this
+        // oxidationStates must be non-null and hold at least 15 comma-separated fields, or this
         // throws; field 5 is never read.
-        String oxidationArray[] = electronShells.split(",");
+        String oxidationArray[] = oxidationStates.split(",");
         // Fields 4 down to 0 fill the minus boxes in reverse, so field 4 goes to the first box and
         // field 0 to the fifth. Spaces are removed before each field is passed on.
         String electronOneString = oxidationArray[4].replace(" ", "");
@@ -1641,14 +1641,14 @@ public class read_elements_new extends AppCompatActivity {
             atRad2Text.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (oxidationStates != null) {
+        if (ionCharge != null) {
             // currentElementTitle is the symbol that showElement set.
-            String oxidationStates2 = currentElementTitle + "<sup><small>" + oxidationStates + "</small></sup>";
+            String oxidationStates2 = currentElementTitle + "<sup><small>" + ionCharge + "</small></sup>";
 
             // With a slash, each part gets the element title in front of it. Example: "2+/3+"
             // becomes title<sup>2+</sup>, title<sup>3+</sup>. Only the first two parts are used.
-            if (oxidationStates.contains("/")) {
-                String oxidationArray2[] = oxidationStates.split("/");
+            if (ionCharge.contains("/")) {
+                String oxidationArray2[] = ionCharge.split("/");
                 String oxidationStatesLeftBrace = "<sup><small>" + oxidationArray2[0] + "</small></sup>"; //с разбивкой
                 String oxidationStatesRightBrace = "<sup><small>" + oxidationArray2[1] + "</small></sup>"; //с разбивкой
 
@@ -1678,27 +1678,27 @@ public class read_elements_new extends AppCompatActivity {
     public void loadElementInfo  (int i) {
 
         radioactivity = ElementData.radioactiveFlags[i];
-        elementSymbol = ElementInfoTable.halfLives[i];
-        atomicMass2 = ElementInfoTable.meanLifetimes[i];
-        elementGroup = ElementInfoTable.neutronCrossSections[i];
-        elementPeriod = ElementInfoTable.nfpaRatings[i];
+        halfLife = ElementInfoTable.halfLives[i];
+        meanLifetime = ElementInfoTable.meanLifetimes[i];
+        neutronCrossSection = ElementInfoTable.neutronCrossSections[i];
+        nfpaRating = ElementInfoTable.nfpaRatings[i];
 
     }//end loadElementInfo
 
     /**
-     * groupTitle, groupSubtitle, boilingPointValue, groupInfo2 and groupInfo3 are read here; loadGroupData
+     * state, heatOfFusion, specificHeat, thermalExpansion and heatOfVaporization are read here; loadThermalData
      * sets them. Whatever is null is shown as "----".
      */
     public void showThermalDetails(){
 
         //если значение задано
-        if (groupTitle != null) {
+        if (state != null) {
 
             String[] res;
 
             res = getResources().getStringArray(R.array.array_ts);
 
-            switch (groupTitle){
+            switch (state){
                 // Codes "0", "1" and "2" pick res[0], res[1] and res[2]. They show the drawables
                 // ts2, ts1 and ts3 in that order, not ts1 to ts3. array_ts needs at least three
                 // entries.
@@ -1723,14 +1723,14 @@ public class read_elements_new extends AppCompatActivity {
                     ts1Icon.setVisibility(View.VISIBLE);
                     break;
 
-                // Any other code shows "----" and hides the icon, as a null groupTitle does.
+                // Any other code shows "----" and hides the icon, as a null state does.
                 default:
                     ts1Text.setText(getResources().getString(R.string.ts1) + "\n----");
                     ts1Text.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
                     ts1Icon.setVisibility(View.GONE);
                     break;
             }
-            // This runs after the switch, so the text is white for every non-null groupTitle, even
+            // This runs after the switch, so the text is white for every non-null state, even
             // when the default branch has just set the dark colour.
             ts1Text.setTextColor(ContextCompat.getColor(this, R.color.white));//полученные данные цвет текста
 
@@ -1741,9 +1741,9 @@ public class read_elements_new extends AppCompatActivity {
         }
 
         //если значение задано
-        if (groupSubtitle != null) {
+        if (heatOfFusion != null) {
             //Соединяем два значения
-            ts2Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.ts2)+ "<br>" + groupSubtitle + " " + getResources().getString(R.string.ts2_value)));
+            ts2Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.ts2)+ "<br>" + heatOfFusion + " " + getResources().getString(R.string.ts2_value)));
 
             ts2Text.setTextColor(ContextCompat.getColor(this, R.color.white));//полученные данные цвет текста
 
@@ -1753,10 +1753,10 @@ public class read_elements_new extends AppCompatActivity {
         }
 
         //если значение задано
-        if (boilingPointValue != null) {
+        if (specificHeat != null) {
             //Соединяем два значения
             boilingPointText.setText(HtmlCompat.toSpanned(getResources().getString(R.string.ts3)+ "<br>"
-                    + boilingPointValue) + " "+ getResources().getString(R.string.ts3_value));
+                    + specificHeat) + " "+ getResources().getString(R.string.ts3_value));
 
             boilingPointText.setTextColor(ContextCompat.getColor(this, R.color.white));//полученные данные цвет текста
 
@@ -1766,24 +1766,24 @@ public class read_elements_new extends AppCompatActivity {
         }
 
         //Форматирование и обработка тепловых значений
-        if (groupInfo2 != null) {
+        if (thermalExpansion != null) {
             ts4Text.setTextColor(ContextCompat.getColor(this, R.color.white));//полученные данные цвет текста
 
             // The unit is degrees Celsius to the power -1, with the degree sign and the "C" drawn
             // in a fixed colour.
             ts4Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.ts4)+ "<br>"
-                    + groupInfo2 + " <font color=#067BC2>" + "\u00B0" + "C" + "</font>" + "<sup><small>-1</small></sup>")); //полученные данные текст
+                    + thermalExpansion + " <font color=#067BC2>" + "\u00B0" + "C" + "</font>" + "<sup><small>-1</small></sup>")); //полученные данные текст
 
         } else {
             ts4Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.ts4) + "<br>----"));
             ts4Text.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (groupInfo3 != null) {
+        if (heatOfVaporization != null) {
 
             //Соединяем два значения
             heatCapacityText.setText(HtmlCompat.toSpanned(getResources().getString(R.string.ts5)+ "<br>"
-                    + groupInfo3 + " " + getResources().getString(R.string.ts2_value))); //полученные данные текст
+                    + heatOfVaporization + " " + getResources().getString(R.string.ts2_value))); //полученные данные текст
 
             heatCapacityText.setTextColor(ContextCompat.getColor(this, R.color.white));
 
@@ -1801,11 +1801,11 @@ public class read_elements_new extends AppCompatActivity {
      */
     public void loadElementDetails(int i){
         electronConfig = ElementData.electronConfigurations[i];
-        electronShells = ElementData.oxidationStates[i];
+        oxidationStates = ElementData.oxidationStates[i];
         atomicRadius2 = ElementData.atomicRadii[i];
         covalentRadius = ElementData.covalentRadii[i];
         valueAw = ElementData.vanDerWaalsRadii[i];
-        oxidationStates = ElementData.ionCharges[i];
+        ionCharge = ElementData.ionCharges[i];
         ionizationEnergy = ElementData.ionizationEnergies[i];
 
     }
@@ -2085,9 +2085,9 @@ public class read_elements_new extends AppCompatActivity {
         showDetails();
         loadElementDetails(elementId);
         showElectronDetails();
-        loadGroupData(elementId);
+        loadThermalData(elementId);
         showThermalDetails();
-        loadElementData2(elementId);
+        loadCrystalData(elementId);
         updateInfoViews();
         showIsotopes(elementId);
         // Long press on a section copies its contents as plain text
@@ -2907,11 +2907,11 @@ public class read_elements_new extends AppCompatActivity {
     TextView spaceTwoView;
 
 
-    String periodNumber;
+    String crystalStructure;
     String secondaryValue;
     String ratioCA;
-    // Melting temperature in kelvins
-    String meltingTemperature;
+    // Debye temperature in kelvins
+    String debyeTemperature;
     String spaceOneText;
     String spaceTwoText;
 
@@ -2919,15 +2919,15 @@ public class read_elements_new extends AppCompatActivity {
      * Load the element's values first; any field left null shows the placeholder.
      */
     public void updateInfoViews(){
-        if (periodNumber != null) {
+        if (crystalStructure != null) {
             String[] strings = getResources().getStringArray(R.array.reshetka);
-            // periodNumber must parse as an integer and is a 1-based index into the reshetka
+            // crystalStructure must parse as an integer and is a 1-based index into the reshetka
             // array, so "3" reads strings[2].
-            kr1Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.kr1) + "<br>" + strings[Integer.parseInt(periodNumber) - 1]));
+            kr1Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.kr1) + "<br>" + strings[Integer.parseInt(crystalStructure) - 1]));
             kr1Text.setTextColor(ContextCompat.getColor(this, R.color.white));
             // Each value from "1" to "12" picks the matching struct drawable; any other string
             // hides the image.
-            switch (periodNumber) {
+            switch (crystalStructure) {
                 case "1":
                     grillImage.setImageResource(R.drawable.struct1);
                     break;
@@ -2989,12 +2989,12 @@ public class read_elements_new extends AppCompatActivity {
             kr3Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.kr3) + " c/a :" + "<br>" + "----"));
             kr3Text.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
-        if (meltingTemperature != null) {
+        if (debyeTemperature != null) {
             // The field holds kelvins and must parse as a float. The K part shows the stored
             // string unchanged, while °C and °F show the converted floats.
-            float celsius = kelvinToCelsius(Float.parseFloat(meltingTemperature));
+            float celsius = kelvinToCelsius(Float.parseFloat(debyeTemperature));
             float fahrenheit = celsiusToFahrenheit(celsius);
-            kr4Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.kr4) + "<br>" + celsius + " <font color=#067BC2>°C</font> = " + fahrenheit + " <font color=#F49D37>°F</font>" + " = " + meltingTemperature + " <font color=#008148>K</font>"));
+            kr4Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.kr4) + "<br>" + celsius + " <font color=#067BC2>°C</font> = " + fahrenheit + " <font color=#F49D37>°F</font>" + " = " + debyeTemperature + " <font color=#008148>K</font>"));
             kr4Text.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             kr4Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.kr4) + "<br>" + "----"));
@@ -3019,22 +3019,22 @@ public class read_elements_new extends AppCompatActivity {
     /**
      * groupIndex must be valid for all five arrays, which are read at the same position.
      */
-    public void loadGroupData(int groupIndex) {
-        groupTitle = ElementLabelData.states[groupIndex];
-        groupSubtitle = ElementLabelData.heatsOfFusion[groupIndex];
-        boilingPointValue = ElementLabelData.specificHeats[groupIndex];
-        groupInfo2 = ElementLabelData.thermalExpansions[groupIndex];
-        groupInfo3 = ElementLabelData.heatsOfVaporization[groupIndex];
+    public void loadThermalData(int groupIndex) {
+        state = ElementLabelData.states[groupIndex];
+        heatOfFusion = ElementLabelData.heatsOfFusion[groupIndex];
+        specificHeat = ElementLabelData.specificHeats[groupIndex];
+        thermalExpansion = ElementLabelData.thermalExpansions[groupIndex];
+        heatOfVaporization = ElementLabelData.heatsOfVaporization[groupIndex];
     }
 
     /**
      * Null entries in these arrays become "----" rows in updateInfoViews, so call this before it.
      */
-    public void loadElementData2(int elementIndex) {
-        periodNumber = ElementColumns.crystalStructures[elementIndex];
+    public void loadCrystalData(int elementIndex) {
+        crystalStructure = ElementColumns.crystalStructures[elementIndex];
         secondaryValue = ElementColumns.latticeParameters[elementIndex];
         ratioCA = ElementColumns.axialRatios[elementIndex];
-        meltingTemperature = ElementColumns.debyeTemperatures[elementIndex];
+        debyeTemperature = ElementColumns.debyeTemperatures[elementIndex];
         spaceOneText = ElementColumns.spaceGroups[elementIndex];
         spaceTwoText = ElementColumns.spaceGroupNumbers[elementIndex];
     }
