@@ -78,7 +78,7 @@ public class ElementDetailActivity extends AppCompatActivity {
     private TextView atomRadius2View;
     private TextView electronConfigView;
     private TextView ionsView;
-    private TextView ionRadius2View;
+    private TextView ionizationEnergyView;
     private TextView shellsView;
     private TextView atStepView;
     private TextView header5;
@@ -433,24 +433,24 @@ public class ElementDetailActivity extends AppCompatActivity {
             // The discoverer value holds one to three 0-based indices into first_opener, separated
             // by "/". "4/12" gives two names joined by ",<br>". With four or more parts, no case
             // matches and only the label is shown. A non-numeric part makes parseInt throw.
-            String[] hasOpener = p1_opener.split("/");
+            String[] openerIds = p1_opener.split("/");
             String openerResult = "";
-            switch (hasOpener.length) {
+            switch (openerIds.length) {
                 case 1: {
                     int id_opener = Integer.parseInt(p1_opener);
                     openerResult = array_opener[id_opener];
                     break;
                 }
                 case 2: {
-                    int id_opener1 = Integer.parseInt(hasOpener[0]);
-                    int id_opener2 = Integer.parseInt(hasOpener[1]);
+                    int id_opener1 = Integer.parseInt(openerIds[0]);
+                    int id_opener2 = Integer.parseInt(openerIds[1]);
                     openerResult = array_opener[id_opener1] + ",<br>" + array_opener[id_opener2];
                     break;
                 }
                 case 3: {
-                    int id_opener1 = Integer.parseInt(hasOpener[0]);
-                    int id_opener2 = Integer.parseInt(hasOpener[1]);
-                    int id_opener3 = Integer.parseInt(hasOpener[2]);
+                    int id_opener1 = Integer.parseInt(openerIds[0]);
+                    int id_opener2 = Integer.parseInt(openerIds[1]);
+                    int id_opener3 = Integer.parseInt(openerIds[2]);
                     openerResult = array_opener[id_opener1] + ",<br>" + array_opener[id_opener2] + ",<br>" + array_opener[id_opener3];
                     break;
                 }
@@ -592,9 +592,9 @@ public class ElementDetailActivity extends AppCompatActivity {
         if (p2_temp2.equals("**")) {
             temp2View.setText(HtmlCompat.toSpanned((getResources().getString(R.string.read_temp2) + " " + "<br>" + "**" + "<font color=#1C6E8C>" + '\u00B0' + "C" + "</font>")));
         } else {
-            float temperatureT2 = celsiusToFahrenheit(Float.parseFloat(p2_temp2));
+            float temperatureF2 = celsiusToFahrenheit(Float.parseFloat(p2_temp2));
             float temperatureK2 = celsiusToKelvin(Float.parseFloat(p2_temp2));
-            temp2View.setText(HtmlCompat.toSpanned(getResources().getString(R.string.read_temp2) + "<br>" + p2_temp2 + " <font color=#067BC2 >" + '\u00B0' + "C" + "</font> = " + temperatureT2 + " <font color=#F49D37>" + '\u00B0' + "F" + "</font> = " + temperatureK2 + " <font color=#008148>K</font>"));
+            temp2View.setText(HtmlCompat.toSpanned(getResources().getString(R.string.read_temp2) + "<br>" + p2_temp2 + " <font color=#067BC2 >" + '\u00B0' + "C" + "</font> = " + temperatureF2 + " <font color=#F49D37>" + '\u00B0' + "F" + "</font> = " + temperatureK2 + " <font color=#008148>K</font>"));
         }
         header3 = (TextView) findViewById(R.id.tv_read_head3);
         raspr1View = (TextView) findViewById(R.id.tv_raspr1);
@@ -1088,7 +1088,7 @@ public class ElementDetailActivity extends AppCompatActivity {
         atomRadius2View = (TextView) findViewById(R.id.tv_at_rad2);
         electronConfigView = (TextView) findViewById(R.id.tv_el_conf);
         ionsView = (TextView) findViewById(R.id.tv_at_ion);
-        ionRadius2View = (TextView) findViewById(R.id.tv_at_ion2);
+        ionizationEnergyView = (TextView) findViewById(R.id.tv_at_ion2);
         if (p8_el_conf != null) {
             // A configuration containing "=" must have "= " after it, since the split needs a
             // second part. "A = B" becomes "A <br>B", which shows the two forms on separate lines.
@@ -1108,11 +1108,11 @@ public class ElementDetailActivity extends AppCompatActivity {
         // entries. Positions 0 to 4 feed the m boxes and 6 to 14 feed the p boxes. Position 5 is
         // never read. Spaces inside each entry are removed.
         String[] step_arr = p8_at_step.split(",");
-        String step_m5 = step_arr[4].replace(" ", "");
-        String step_m4 = step_arr[3].replace(" ", "");
+        String step_m1 = step_arr[4].replace(" ", "");
+        String step_m2 = step_arr[3].replace(" ", "");
         String step_m3 = step_arr[2].replace(" ", "");
-        String step_m2 = step_arr[1].replace(" ", "");
-        String step_m1 = step_arr[0].replace(" ", "");
+        String step_m4 = step_arr[1].replace(" ", "");
+        String step_m5 = step_arr[0].replace(" ", "");
         String step_p1 = step_arr[6].replace(" ", "");
         String step_p2 = step_arr[7].replace(" ", "");
         String step_p3 = step_arr[8].replace(" ", "");
@@ -1134,13 +1134,13 @@ public class ElementDetailActivity extends AppCompatActivity {
         TextView tvStepM4 = (TextView) findViewById(R.id.stepm4_text);
         TextView tvStepM5 = (TextView) findViewById(R.id.stepm5_text);
 
-        // The m boxes are filled in reverse. The first box gets list position 4 (step_m5) and the
-        // fifth box gets position 0 (step_m1). The p boxes at 1035 keep their order.
-        markUnknownValue(rlStepM1, tvStepM1, step_m5);
-        markUnknownValue(rlStepM2, tvStepM2, step_m4);
+        // The m boxes read the list backwards from position 5: the first box gets position 4
+        // (step_m1) and the fifth box gets position 0 (step_m5). The p boxes keep their order.
+        markUnknownValue(rlStepM1, tvStepM1, step_m1);
+        markUnknownValue(rlStepM2, tvStepM2, step_m2);
         markUnknownValue(rlStepM3, tvStepM3, step_m3);
-        markUnknownValue(rlStepM4, tvStepM4, step_m2);
-        markUnknownValue(rlStepM5, tvStepM5, step_m1);
+        markUnknownValue(rlStepM4, tvStepM4, step_m4);
+        markUnknownValue(rlStepM5, tvStepM5, step_m5);
 
 
         RelativeLayout rlStepP1 = (RelativeLayout) findViewById(R.id.stepp1_back);
@@ -1174,7 +1174,7 @@ public class ElementDetailActivity extends AppCompatActivity {
 
 
         if (p8_at_rad != null) {
-            // Radii are suffixed with "pm". The ionic radius at 1080 takes its unit from at7_2.
+            // Radii are suffixed with "pm". The ionization energy below takes its unit from at7_2.
             atomRadiusView.setText(getResources().getString(R.string.at3) + "\n" + p8_at_rad + ' ' + "pm");
         } else {
             atomRadiusView.setText(getResources().getString(R.string.at3) + "\n" + "----");
@@ -1210,10 +1210,10 @@ public class ElementDetailActivity extends AppCompatActivity {
             ionsView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
         if (p8_at_ion2 != null) {
-            ionRadius2View.setText(getResources().getString(R.string.at7) + "\n" + p8_at_ion2 + " " + getResources().getString(R.string.at7_2));
+            ionizationEnergyView.setText(getResources().getString(R.string.at7) + "\n" + p8_at_ion2 + " " + getResources().getString(R.string.at7_2));
         } else {
-            ionRadius2View.setText(getResources().getString(R.string.at7) + "\n" + "----");
-            ionRadius2View.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
+            ionizationEnergyView.setText(getResources().getString(R.string.at7) + "\n" + "----");
+            ionizationEnergyView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
         header9 = (TextView) findViewById(R.id.tv_read_head9);
         ts1View = (TextView) findViewById(R.id.tv_ts1);
@@ -1569,7 +1569,7 @@ public class ElementDetailActivity extends AppCompatActivity {
                                 atomRadius2View.getText().toString().replace("null","0").replace("\n", " ") + "\n"  +
                                 electronConfigView.getText().toString().replace("null","0").replace("\n", " ") + "\n" +
                                 ionsView.getText().toString().replace("null","0").replace("\n", " ") + "\n" +
-                                ionRadius2View.getText().toString().replace("null","0").replace("\n", " ") + "\n" +
+                                ionizationEnergyView.getText().toString().replace("null","0").replace("\n", " ") + "\n" +
                                 getResources().getString(R.string.play_more) + " " + "https://play.google.com/store/apps/details?id=mendeleev.redlime";
                 ClipData myClip = ClipData.newPlainText("", "" + text11);
                 myClipboard.setPrimaryClip(myClip);
@@ -2286,7 +2286,7 @@ public class ElementDetailActivity extends AppCompatActivity {
         ysRadView.setTextSize(tSize);
         ysPerView.setTextSize(tSize);
         smColorView.setTextSize(tSize);
-        ionRadius2View.setTextSize(tSize);
+        ionizationEnergyView.setTextSize(tSize);
         esEtypeView.setTextSize(tSize);
         smZvukView.setTextSize(tSize);
         smUprugView.setTextSize(tSize);

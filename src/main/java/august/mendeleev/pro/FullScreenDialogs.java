@@ -26,21 +26,20 @@ class FullScreenDialogs {
         View dialogLayout = inflater.inflate(R.layout.full_screen_image, null);
         final AlertDialog.Builder builder = new AlertDialog.Builder(context,
                 R.style.Full_Obolocha);
-        AlertDialog alertDialog = builder.create();
+        final AlertDialog alertDialog = builder.create();
         alertDialog.setView(dialogLayout);
         alertDialog.show();
 
         ImageView full_img = dialogLayout.findViewById(R.id.img_full);
         full_img.setImageResource(image);
 
-        // Captured by the close listener, which cancels the dialog; cancel runs any cancel
-        // listener before dismissing.
-        final AlertDialog dialog = alertDialog;
+        // The close listener cancels the dialog; cancel runs any cancel listener before
+        // dismissing.
         RelativeLayout btn_close = dialogLayout.findViewById(R.id.btn_close);
         btn_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.cancel();
+                alertDialog.cancel();
             }
         });
 
@@ -51,21 +50,20 @@ class FullScreenDialogs {
      * adapter_1 to adapter_8 go to circular_view_1 to circular_view_8 in that order. A null
      * elConfig leaves the configuration label as inflated.
      */
-    static void showElementDetails(Context context, read_elements_new.ElectronRingAdapter adapter_1, read_elements_new.ElectronRingAdapter adapter_2, read_elements_new.ElectronRingAdapter adapter_3, read_elements_new.ElectronRingAdapter adapter_4, read_elements_new.ElectronRingAdapter adapter_5, read_elements_new.ElectronRingAdapter adapter_6, read_elements_new.ElectronRingAdapter adapter_7, read_elements_new.ElectronRingAdapter adapter_8, String electron_file, String elConfig) {
+    static void showElectronShells(Context context, read_elements_new.ElectronRingAdapter adapter_1, read_elements_new.ElectronRingAdapter adapter_2, read_elements_new.ElectronRingAdapter adapter_3, read_elements_new.ElectronRingAdapter adapter_4, read_elements_new.ElectronRingAdapter adapter_5, read_elements_new.ElectronRingAdapter adapter_6, read_elements_new.ElectronRingAdapter adapter_7, read_elements_new.ElectronRingAdapter adapter_8, String electronsPerShell, String elConfig) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogLayout = inflater.inflate(R.layout.full_screen_obolochka, null);
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.Full_Obolocha);
-        AlertDialog alertDialog = builder.create();
+        final AlertDialog alertDialog = builder.create();
         alertDialog.setView(dialogLayout);
         alertDialog.show();
 
         //При нажатии на экран закрыть диалог
-        final AlertDialog dialog = alertDialog;
         RelativeLayout rl_close = dialogLayout.findViewById(R.id.rl_obolochk_parent);
         rl_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.cancel();
+                alertDialog.cancel();
             }
         });
 
@@ -100,7 +98,7 @@ class FullScreenDialogs {
         Resources res = context.getResources();
         String str_obolochka = res.getString(R.string.el_obolochka);
         // The text is parsed as HTML, so line breaks must be "<br>", not "\n".
-        String final_value = str_obolochka + "<br>" + read_elements_new.superscriptDigits(electron_file);
+        String final_value = str_obolochka + "<br>" + read_elements_new.superscriptDigits(electronsPerShell);
         tv_obolochka.setText(HtmlCompat.toSpanned(final_value));
 
         //Evaluate label elConf

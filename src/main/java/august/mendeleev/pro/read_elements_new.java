@@ -672,7 +672,7 @@ public class read_elements_new extends AppCompatActivity {
         findViewById(R.id.view_rl_obolochka).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FullScreenDialogs.showElementDetails(read_elements_new.this, shellElectron1, shellElectron2, shellElectron3, shellElectron4, shellElectron5, shellElectron6, shellElectron7, shellElectron8, electronsPerShell, electronConfiguration);
+                FullScreenDialogs.showElectronShells(read_elements_new.this, shellElectron1, shellElectron2, shellElectron3, shellElectron4, shellElectron5, shellElectron6, shellElectron7, shellElectron8, electronsPerShell, electronConfiguration);
             }
         });
 
