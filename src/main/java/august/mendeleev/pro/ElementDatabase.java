@@ -220,7 +220,7 @@ public class ElementDatabase {
             // at least as long as element_name, or the loop throws ArrayIndexOutOfBoundsException
             // and the whole create rolls back.
             String[] element_name = context.getResources().getStringArray(R.array.element_name);
-            String[] element_file = context.getResources().getStringArray(R.array.element_latin);
+            String[] element_latin = context.getResources().getStringArray(R.array.element_latin);
             String[] element_category = context.getResources().getStringArray(R.array.element_category);
             String[] element_symbol = context.getResources().getStringArray(R.array.element_symbol);
             // Property arrays come from the data classes, not resources, so their order must match
@@ -231,7 +231,7 @@ public class ElementDatabase {
             String[] element_cas = CasPlotData.casNumber;
             String[] element_electro = ElementProperties.conductivities;
             String[] element_cas_plot = CasPlotData.casPlot;
-            String[] element_affinity = ElectronAffinityData.electronegativities;
+            String[] element_electronegativity = ElectronAffinityData.electronegativities;
             String[] element_atom_radius = ElementData.atomicRadii;
             // name_base is stored in the name_en column below. name_en_gb is a separate lookup
             // with country "GB".
@@ -322,7 +322,7 @@ public class ElementDatabase {
                 values.put("name_en_gb", name_en_gb[i]);
                 // name_latin comes from the element_latin resource array, not from
                 // getLocalizedNames.
-                values.put("name_latin", element_file[i]);
+                values.put("name_latin", element_latin[i]);
                 values.put("name_af", name_af[i]);
                 values.put("name_ar", name_ar[i]);
                 values.put("name_az", name_az[i]);
@@ -401,7 +401,7 @@ public class ElementDatabase {
                 values.put("es_electro", element_electro[i]);
                 values.put("cas_number", element_cas[i]);
                 values.put("sm_plot1", element_cas_plot[i]);
-                values.put("rs_elect", element_affinity[i]);
+                values.put("rs_elect", element_electronegativity[i]);
                 values.put("atom_radius", element_atom_radius[i]);
                 // A failed insert returns -1 and the loop goes on, so one bad row does not stop
                 // the remaining elements.
@@ -428,8 +428,8 @@ public class ElementDatabase {
             // one-step upgrade.
             if (oldVersion == 1 && newVersion == 2) {
                 for (int i = 0; i < element_name.length; ++i) {
-                    String[] element_file = context.getResources().getStringArray(R.array.element_latin);
-                    values.put("name_latin", element_file[i]);
+                    String[] element_latin = context.getResources().getStringArray(R.array.element_latin);
+                    values.put("name_latin", element_latin[i]);
 
                     String[] name_ka = ElementNames.getLocalizedNames("ka", "", R.array.element_name, context);
                     values.put("name_ka", name_ka[i]);

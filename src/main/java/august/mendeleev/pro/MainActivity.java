@@ -335,7 +335,7 @@ public class MainActivity extends AppCompatActivity {
         searchAdapter.swapCursor(cursor);
     }
 
-    private void searchByElectronegativity(String constraint) {
+    private void searchByConductivity(String constraint) {
         String select = "es_electro LIKE ?;";
         Cursor tempCursor = dbHelper.database.query("db_el", null, select, new String[]{"%" + constraint + "%"},
                 null, null, "symbol ASC");
@@ -524,7 +524,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void searchByElectronConfig(String constraint) {
+    private void searchByElectronegativity(String constraint) {
         String select = "rs_elect LIKE ?;";
         Cursor tempCursor = dbHelper.database.query("db_el", null, select, new String[]{"%" + constraint + "%"},
                 null, null, "rs_elect " + "ASC");
@@ -861,13 +861,13 @@ public class MainActivity extends AppCompatActivity {
                             searchByPlot(searchField.getText().toString());
                             break;
                         case 7:
-                            searchByElectronegativity(searchField.getText().toString());
+                            searchByConductivity(searchField.getText().toString());
                             break;
                         case 8:
                             searchByCasNumber(searchField.getText().toString());
                             break;
                         case 9:
-                            searchByElectronConfig(searchField.getText().toString());
+                            searchByElectronegativity(searchField.getText().toString());
                             break;
                         case 10:
                             searchByAtomRadius(searchField.getText().toString());

@@ -62,16 +62,16 @@ public class ElementDatabase extends SQLiteAssetHelper {
         return c;
     }
 
-    public Cursor searchByColumn(String zp, String element) {
+    public Cursor searchByColumn(String value, String column) {
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         String[] sqlSelect = CONTENT;
         String sqlTables = "isotops";
 
         qb.setTables(sqlTables);
-        // element is both the filter column and the sort column, so it must name a column of
+        // column is both the filter column and the sort column, so it must name a column of
         // isotops.
-        Cursor c = qb.query(db, sqlSelect, element + " LIKE ?", new String[]{"%" + zp + "%"}, null,null,element + " ASC");
+        Cursor c = qb.query(db, sqlSelect, column + " LIKE ?", new String[]{"%" + value + "%"}, null,null,column + " ASC");
         c.moveToFirst();
         return c;
     }
@@ -88,14 +88,14 @@ public class ElementDatabase extends SQLiteAssetHelper {
         return c;
     }
 
-    public Cursor searchByPeriod(String zp) {
+    public Cursor searchByPeriod(String period) {
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         String[] sqlSelect = CONTENT;
         String sqlTables = "isotops";
 
         qb.setTables(sqlTables);
-        Cursor c = qb.query(db, sqlSelect, "period" + " LIKE ?", new String[]{"%" + zp + "%"}, null,null,"period ASC");
+        Cursor c = qb.query(db, sqlSelect, "period" + " LIKE ?", new String[]{"%" + period + "%"}, null,null,"period ASC");
         c.moveToFirst();
         return c;
     }

@@ -18,6 +18,7 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -332,7 +333,7 @@ public class activity_isotop_new extends AppCompatActivity {
         cursor.requery();
     }
 
-    private void filterByYear(String filter) {
+    private void filterByHalfLife(String filter) {
         cursor = database.searchByPeriod(filter);
         adapter.changeCursor(cursor);
         cursor.requery();
@@ -349,7 +350,7 @@ public class activity_isotop_new extends AppCompatActivity {
         // inflated.
         LanguageHelper.applyLanguage(this);
         setContentView(R.layout.activity_isotop);
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         Toolbar tool = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(tool);
         if (getSupportActionBar() != null) {
@@ -388,7 +389,7 @@ public class activity_isotop_new extends AppCompatActivity {
         searchEdit.setLayoutParams(editTextParams);
         searchEdit.setBackgroundColor(Color.TRANSPARENT);
         searchEdit.setPadding(2, 0, 0, 0);
-        searchEdit.setTextColor(-1);
+        searchEdit.setTextColor(Color.WHITE);
         searchEdit.setGravity(Gravity.CENTER_VERTICAL);
         searchEdit.setSingleLine(true);
         searchEdit.setImeActionLabel("Поиск", EditorInfo.IME_ACTION_UNSPECIFIED);
@@ -493,7 +494,7 @@ public class activity_isotop_new extends AppCompatActivity {
                 } else if ((spinner.getSelectedItemPosition() == 3)) {
                     activity_isotop_new.this.filterByMass(searchEdit.getText() + "");
                 } else if ((spinner.getSelectedItemPosition() == 4)) {
-                    activity_isotop_new.this.filterByYear(searchEdit.getText() + "");
+                    activity_isotop_new.this.filterByHalfLife(searchEdit.getText() + "");
                 }
             }
         });

@@ -119,8 +119,8 @@ public class IsotopeTableTest {
         opened.add(((CursorAdapter) list.getAdapter()).getCursor());
         activity.database = new ElementDatabase(activity) {
             @Override
-            public Cursor searchByColumn(String zp, String element) {
-                Cursor c = super.searchByColumn(zp, element);
+            public Cursor searchByColumn(String value, String column) {
+                Cursor c = super.searchByColumn(value, column);
                 opened.add(c);
                 return c;
             }
