@@ -26,8 +26,8 @@ class FormulaCursorAdapter extends SimpleCursorAdapter implements Filterable {
     public void bindView(View v, Context ctx, Cursor c) {
 
         String val = c.getString(c.getColumnIndex("formula"));
-        TextView nameCont = (TextView) v.findViewById(R.id.tv_formula);
-        if (nameCont != null) {
+        TextView formulaView = (TextView) v.findViewById(R.id.tv_formula);
+        if (formulaView != null) {
             String text = val;
             // The inserted tags contain no digits, so later replacements never touch earlier ones.
             // "H2O" becomes "H<sub><small>2</small></sub>O".
@@ -41,13 +41,13 @@ class FormulaCursorAdapter extends SimpleCursorAdapter implements Filterable {
             text = text.replace("7", "<sub><small>7</small></sub>");
             text = text.replace("8", "<sub><small>8</small></sub>");
             text = text.replace("9", "<sub><small>9</small></sub>");
-            nameCont.setText(Html.fromHtml(text));
+            formulaView.setText(Html.fromHtml(text));
         }
 
         val = c.getString(c.getColumnIndex("massa"));
-        TextView lastname = (TextView) v.findViewById(R.id.tv_massa);
-        if (lastname != null) {
-            lastname.setText(val);
+        TextView massView = (TextView) v.findViewById(R.id.tv_massa);
+        if (massView != null) {
+            massView.setText(val);
         }
 
         // A color of "4" names drawable filter_back_cat4. getIdentifier returns 0 when no drawable

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.text.format.Time;
 
 class MassaDatabase {
 
@@ -71,8 +70,6 @@ class MassaDatabase {
                     + "rs4" + " text "
                     + ");");
 
-            Time now = new Time(Time.getCurrentTimezone());
-            now.setToNow();
             String[] data = new String[]{"H2O", "H2SO4", "CaO"};
             String[] mass = new String[]{"18.015", "98.078", "56.077"};
             String[] color = new String[]{"1", "8", "4"};

@@ -48,8 +48,8 @@ public class ativity_massa extends AppCompatActivity {
     private MolarMassCalculator massa_ob;
     private Cursor cursor;
     private FormulaCursorAdapter adapter;
-    private TextView primaryMassaView;
-    private TextView secondaryMassaView;
+    private TextView formulaView;
+    private TextView massView;
     private MassaDatabase database;
     private RelativeLayout likeButton;
     private ImageView likeIcon;
@@ -153,17 +153,16 @@ public class ativity_massa extends AppCompatActivity {
                     likeButton.setVisibility(View.GONE);
                 }
                 if (editText.length() <= 0) {
-                    primaryMassaView.setText("-----");
-                    secondaryMassaView.setText("-----");
+                    formulaView.setText("-----");
+                    massView.setText("-----");
                 } else {
                     String text = editText.getText().toString();
                     // Recomputed on every non-empty edit; the like button saves this latest
                     // result.
-                    MolarMassCalculator mi = new MolarMassCalculator(editText.getText().toString());
-                    massa_ob = mi;
+                    massa_ob = new MolarMassCalculator(editText.getText().toString());
 
                     String mMass = String.valueOf(massa_ob.getMolarMass()).replace(",", ".");
-                    secondaryMassaView.setText(mMass);
+                    massView.setText(mMass);
 
                     text = text.replace("0", "<sub><small>0</small></sub>");
                     text = text.replace("1", "<sub><small>1</small></sub>");
@@ -175,7 +174,7 @@ public class ativity_massa extends AppCompatActivity {
                     text = text.replace("7", "<sub><small>7</small></sub>");
                     text = text.replace("8", "<sub><small>8</small></sub>");
                     text = text.replace("9", "<sub><small>9</small></sub>");
-                    primaryMassaView.setText(HtmlCompat.toSpanned(text));
+                    formulaView.setText(HtmlCompat.toSpanned(text));
                 }
             }
 
@@ -254,10 +253,10 @@ public class ativity_massa extends AppCompatActivity {
 
         lv.setMenuCreator(creator);
 
-        primaryMassaView = (TextView) findViewById(R.id.tv_massa);
-        secondaryMassaView = (TextView) findViewById(R.id.tv_massa2);
-        primaryMassaView.setText("-----");
-        secondaryMassaView.setText("-----");
+        formulaView = (TextView) findViewById(R.id.tv_massa);
+        massView = (TextView) findViewById(R.id.tv_massa2);
+        formulaView.setText("-----");
+        massView.setText("-----");
         likeButton = (RelativeLayout) findViewById(R.id.btn_like);
         likeButton.setVisibility(View.GONE);
         likeIcon = (ImageView) findViewById(R.id.iv_like);
