@@ -1606,9 +1606,9 @@ public class ElementDetailActivity extends AppCompatActivity {
         answerYesLayout = (LinearLayout) findViewById(R.id.ll_answer_yes);
         answerYesLayout.setVisibility(View.GONE);
 
-        // Mode 0 is MODE_PRIVATE. One editor is shared by every prompt button below, and each
-        // button applies its own change. This apply runs with no pending edits.
-        final SharedPreferences sharedPreferences = getSharedPreferences("MARKET_SETT", 0);
+        // One editor is shared by every prompt button below, and each button applies its own
+        // change. This apply runs with no pending edits.
+        final SharedPreferences sharedPreferences = getSharedPreferences("MARKET_SETT", MODE_PRIVATE);
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         long launch_count = sharedPreferences.getLong("launch_count", 0);
         editor.apply();

@@ -303,11 +303,11 @@ public class element_list extends AppCompatActivity {
             String at5 = ElementData.atomicRadii[by];
             float atomRadius = parseFloatOrZero(at5);
             String at4 = ElementData.vanDerWaalsRadii[by];
-            float ionisation = parseFloatOrZero(at4);
+            float vanDerWaalsRadius = parseFloatOrZero(at4);
             String rs1 = ElementData.covalentRadii[by];
-            float rs = parseFloatOrZero(rs1);
+            float covalentRadius = parseFloatOrZero(rs1);
             String sm5_2 = ElectronAffinityData.electronegativities[by];
-            float electronSrodstvo = parseFloatOrZero(sm5_2);
+            float electronegativity = parseFloatOrZero(sm5_2);
             String at7 = CasPlotData.melting[by];
             float melting = parseFloatOrZero(at7);
             String sm11 = ElementMassData.density[by];
@@ -389,18 +389,18 @@ public class element_list extends AppCompatActivity {
                     break;
                 case 5:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat6), PorterDuff.Mode.SRC_IN);
-                    progressBar.setProgress(Math.round(ionisation));
-                    show = String.valueOf(ionisation).replaceAll("\\.0$", "") + " <small>pm</small>";
+                    progressBar.setProgress(Math.round(vanDerWaalsRadius));
+                    show = String.valueOf(vanDerWaalsRadius).replaceAll("\\.0$", "") + " <small>pm</small>";
                     break;
                 case 6:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat8), PorterDuff.Mode.SRC_IN);
-                    progressBar.setProgress(Math.round(rs));
-                    show = String.valueOf(rs).replaceAll("\\.0$", "") + " <small>pm</small>";
+                    progressBar.setProgress(Math.round(covalentRadius));
+                    show = String.valueOf(covalentRadius).replaceAll("\\.0$", "") + " <small>pm</small>";
                     break;
                 case 7:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat7), PorterDuff.Mode.SRC_IN);
-                    progressBar.setProgress(Math.round(electronSrodstvo));
-                    text.setText(String.valueOf(electronSrodstvo));
+                    progressBar.setProgress(Math.round(electronegativity));
+                    text.setText(String.valueOf(electronegativity));
                     return;
                 case 8:
                     mProgressDrawable.setColorFilter(ContextCompat.getColor(element_list.this, R.color.cat9), PorterDuff.Mode.SRC_IN);

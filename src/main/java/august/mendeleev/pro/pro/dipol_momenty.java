@@ -39,25 +39,25 @@ public class dipol_momenty extends AppCompatActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        // full_name, abbrivation and img_id are parallel arrays read at the same position.
-        // getCount uses full_name.length, so the other two must be at least that long.
-        String[] full_name = {"SbCl3", "SbBr3", "AsF3", "IF5", "H2O2", "AsCl3", "H2O", "SeF4", "POF3", "Cl2O", "SO2", "BrF5",
+        // formulas, moments and colors are parallel arrays read at the same position.
+        // getCount uses formulas.length, so the other two must be at least that long.
+        String[] formulas = {"SbCl3", "SbBr3", "AsF3", "IF5", "H2O2", "AsCl3", "H2O", "SeF4", "POF3", "Cl2O", "SO2", "BrF5",
                 "NH3", "PSCl3", "PSCl3", "BrF3", "CCl2O", "SF2", "PF3", "COF2", "ClO2", "PCl3", "PCl2F3", "PH3", "O3", "SF4",
                 "NO2", "OF2", "CSCl2", "NF3", "PCl4F",  "N2O", "CO", "NOF2", "AlF3", "AsF5", "BBr3", "BCl3", "BF3", "BeCl2",
                 "BeF2", "CCl4", "CF4", "CO2", "SO3", "SbBr5", "GaF3", "O2", "PCl5", "SF6", "PF5", "SbCl5", "SiCl4", "SiF4"
         };
-        String[] abbrivation = {"3.98", "3.28", "2.82", "2.28", "2.26", "1.97", "1.86", "1.78", "1.77", "1.69", "1.67", "1.51",
+        String[] moments = {"3.98", "3.28", "2.82", "2.28", "2.26", "1.97", "1.86", "1.78", "1.77", "1.69", "1.67", "1.51",
                 "1.46", "1.41", "1.41", "1.19", "1.18", "1.05", "1.03", "0.95", "0.78", "0.78", "0.68", "0.58", "0.53", "0.53",
                 "0.32", "0.30", "0.28", "0.24", "0.21", "0.17", "0.11", "0.04", "0", "0", "0", "0", "0", "0", "0", "0", "0",
                 "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0"
         };
         // Each entry is appended to "filter_back_cat" to pick a drawable. For example, "6" selects
         // filter_back_cat6.
-        String[] img_id = {"6", "4", "2", "11", "10", "3", "9", "2",  "9", "2", "11", "1", "10", "10",  "4", "4", "3", "11", "3", "7",  "9", "5", "6", "5", "3",  "3", "11", "1", "8", "3", "8",  "4", "5", "4", "1", "6", "8", "5",  "3", "7", "8", "2", "4", "6",  "3", "7", "1", "2", "7",  "9", "7", "5", "1", "9"
+        String[] colors = {"6", "4", "2", "11", "10", "3", "9", "2",  "9", "2", "11", "1", "10", "10",  "4", "4", "3", "11", "3", "7",  "9", "5", "6", "5", "3",  "3", "11", "1", "8", "3", "8",  "4", "5", "4", "1", "6", "8", "5",  "3", "7", "8", "2", "4", "6",  "3", "7", "1", "2", "7",  "9", "7", "5", "1", "9"
         };
 
         GridView gridView = (GridView) findViewById(R.id.gv);
-        gridView.setAdapter(new DipoleAdapter(full_name, abbrivation, img_id));
+        gridView.setAdapter(new DipoleAdapter(formulas, moments, colors));
 
 
     }
@@ -78,19 +78,19 @@ public class dipol_momenty extends AppCompatActivity {
      */
     private class DipoleAdapter extends BaseAdapter {
 
-        final String[] full_name;
-        final String[] abbrivation;
-        final String[] img_id;
+        final String[] formulas;
+        final String[] moments;
+        final String[] colors;
 
-        private DipoleAdapter(String[] full_name, String[] abbrivation, String[] img_id) {
-            this.full_name = full_name;
-            this.abbrivation = abbrivation;
-            this.img_id = img_id;
+        private DipoleAdapter(String[] formulas, String[] moments, String[] colors) {
+            this.formulas = formulas;
+            this.moments = moments;
+            this.colors = colors;
         }
 
         @Override
         public int getCount() {
-            return full_name.length;
+            return formulas.length;
         }
 
         @Override
@@ -109,7 +109,7 @@ public class dipol_momenty extends AppCompatActivity {
 
 
             // Render the digits of the formula as subscripts
-            String converted_nz = full_name[position].replace("2", "<sub><small>2</small></sub>");
+            String converted_nz = formulas[position].replace("2", "<sub><small>2</small></sub>");
             // The inserted tags contain only the digit just replaced, so later replacements never
             // touch them. For example, "H2O2" becomes
             // "H<sub><small>2</small></sub>O<sub><small>2</small></sub>". Digits 1 and 7 to 9 stay
@@ -123,9 +123,9 @@ public class dipol_momenty extends AppCompatActivity {
             fn.setText(Html.fromHtml(converted_nz_5));
 
             TextView abb = (TextView) itemView.findViewById(R.id.tv_num);
-            abb.setText(abbrivation[position]);
+            abb.setText(moments[position]);
 
-            String path_to_image1 = "drawable/filter_back_cat" + img_id[position];
+            String path_to_image1 = "drawable/filter_back_cat" + colors[position];
             // getIdentifier returns 0 when no drawable has that name. setBackgroundResource(0)
             // then clears the background.
             int image_resource1 = getResources().getIdentifier(path_to_image1, "drawable", getPackageName());

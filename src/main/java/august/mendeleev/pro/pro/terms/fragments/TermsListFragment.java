@@ -43,15 +43,15 @@ public class TermsListFragment  extends Fragment {
         TermsDatabase mDbHelper = new TermsDatabase(getActivity());
         // The helper must be opened before queryAll, or there is no database to query.
         mDbHelper.open();
-        Cursor ordersCursor = mDbHelper.queryAll();
+        Cursor favoritesCursor = mDbHelper.queryAll();
         // Hands the cursor to the activity, which deactivates, requeries and closes it along with
         // its own lifecycle. Closing it here as well would leave the adapter with a closed cursor.
-        getActivity().startManagingCursor(ordersCursor);
+        getActivity().startManagingCursor(favoritesCursor);
         // "name" is mapped to tv_name only for the SimpleCursorAdapter constructor. The displayed
         // text comes from bindView instead.
         String[] from = new String[] { "name"};
         int[] to = new int[] { R.id.tv_name };
-        adapter = new TermsCursorAdapter(getActivity(), ordersCursor,
+        adapter = new TermsCursorAdapter(getActivity(), favoritesCursor,
                 from ,
                 to );
         lvData.setAdapter(adapter);
@@ -253,9 +253,9 @@ public class TermsListFragment  extends Fragment {
                     // "null". The name is shown in white, followed by " - " and the description.
                     tvSmall_text.setText(HtmlCompat.toSpanned("<font color=#ffffff>" + name + "</font>" + " - " + all_text));
                 }
-            TextView tvPeriod = (TextView) view.findViewById(R.id.tv_symbol);
-                if (tvPeriod != null) {
-                    tvPeriod.setText(name);
+            TextView tvName = (TextView) view.findViewById(R.id.tv_symbol);
+                if (tvName != null) {
+                    tvName.setText(name);
                 }
             // The color is read for every row, but it is only used when the row layout has
             // iv_back.
