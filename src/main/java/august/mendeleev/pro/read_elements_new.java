@@ -892,10 +892,10 @@ public class read_elements_new extends AppCompatActivity {
 
     TextView sm2Text, sm3Text,
             densityView, hardnessView,
-            conductivityView, sm13Text,
+            molarVolumeView, sm13Text,
             sm14Text, sm8Text,
-            expansionView, fusionView,
-            bulkView, compressiveView,
+            refractiveIndexView, thermalConductivityView,
+            youngsModulusView, casNumberView,
             sm16Text, sm17Text,
             hardnessVickersText;
     TextView electrochemicalView, electronTypeView,
@@ -995,12 +995,12 @@ public class read_elements_new extends AppCompatActivity {
             hardnessView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (elementProperty7 != null) {
-            conductivityView.setText(getResources().getString(R.string.sm7) + "\n" + elementProperty7 + " "+ getResources().getString(R.string.sm7_2));
-            conductivityView.setTextColor(ContextCompat.getColor(this, R.color.white));
+        if (molarVolume != null) {
+            molarVolumeView.setText(getResources().getString(R.string.sm7) + "\n" + molarVolume + " "+ getResources().getString(R.string.sm7_2));
+            molarVolumeView.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
-            conductivityView.setText(getResources().getString(R.string.sm7) + "\n" + "----");
-            conductivityView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
+            molarVolumeView.setText(getResources().getString(R.string.sm7) + "\n" + "----");
+            molarVolumeView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
         if (poissonRatio != null) {
@@ -1011,50 +1011,50 @@ public class read_elements_new extends AppCompatActivity {
             sm13Text.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (elementProperty8 != null) {
-            sm14Text.setText(getResources().getString(R.string.sm14) + "\n" + elementProperty8 + " GPa");
+        if (shearModulus != null) {
+            sm14Text.setText(getResources().getString(R.string.sm14) + "\n" + shearModulus + " GPa");
             sm14Text.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             sm14Text.setText(getResources().getString(R.string.sm14) + "\n" + "----");
             sm14Text.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (elementProperty9 != null) {
+        if (soundSpeed != null) {
             // This row goes through HtmlCompat, so the line break must be "<br>". A "\n" would be
             // collapsed by HTML parsing.
-            sm8Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.sm8) + "<br>" + elementProperty9 + " " + getResources().getString(R.string.sm8_value)));
+            sm8Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.sm8) + "<br>" + soundSpeed + " " + getResources().getString(R.string.sm8_value)));
             sm8Text.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             sm8Text.setText(HtmlCompat.toSpanned(getResources().getString(R.string.sm8) + "<br>" + "----"));
             sm8Text.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (elementProperty10 != null) {
-            expansionView.setText(getResources().getString(R.string.sm9) + "\n" + elementProperty10);
-            expansionView.setTextColor(ContextCompat.getColor(this, R.color.white));
+        if (refractiveIndex != null) {
+            refractiveIndexView.setText(getResources().getString(R.string.sm9) + "\n" + refractiveIndex);
+            refractiveIndexView.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
-            expansionView.setText(getResources().getString(R.string.sm9) + "\n" + "----");
-            expansionView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
+            refractiveIndexView.setText(getResources().getString(R.string.sm9) + "\n" + "----");
+            refractiveIndexView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (elementProperty11 != null) {
-            fusionView.setText(getResources().getString(R.string.sm10) + "\n" + elementProperty11 + " " + getResources().getString(R.string.sm10_2));
-            fusionView.setTextColor(ContextCompat.getColor(this, R.color.white));
+        if (thermalConductivity != null) {
+            thermalConductivityView.setText(getResources().getString(R.string.sm10) + "\n" + thermalConductivity + " " + getResources().getString(R.string.sm10_2));
+            thermalConductivityView.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
-            fusionView.setText(getResources().getString(R.string.sm10) + "\n" + "----");
-            fusionView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
+            thermalConductivityView.setText(getResources().getString(R.string.sm10) + "\n" + "----");
+            thermalConductivityView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
         if (youngsModulus != null) {
-            bulkView.setText(getResources().getString(R.string.sm11) + "\n" + youngsModulus + " GPa");
-            bulkView.setTextColor(ContextCompat.getColor(this, R.color.white));
+            youngsModulusView.setText(getResources().getString(R.string.sm11) + "\n" + youngsModulus + " GPa");
+            youngsModulusView.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
-            bulkView.setText(getResources().getString(R.string.sm11) + "\n" + "----");
-            bulkView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
+            youngsModulusView.setText(getResources().getString(R.string.sm11) + "\n" + "----");
+            youngsModulusView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (elementProperty13 != null) {
-            hardnessVickersText.setText(getResources().getString(R.string.sm15) + "\n" + elementProperty13 + " MPa");
+        if (vickersHardness != null) {
+            hardnessVickersText.setText(getResources().getString(R.string.sm15) + "\n" + vickersHardness + " MPa");
             hardnessVickersText.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             hardnessVickersText.setText(getResources().getString(R.string.sm15) + "\n" + "----");
@@ -1062,23 +1062,23 @@ public class read_elements_new extends AppCompatActivity {
         }
 
         if (casNumber != null) {
-            compressiveView.setText(getResources().getString(R.string.sm12) + "\n" + casNumber);
-            compressiveView.setTextColor(ContextCompat.getColor(this, R.color.white));
+            casNumberView.setText(getResources().getString(R.string.sm12) + "\n" + casNumber);
+            casNumberView.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
-            compressiveView.setText(getResources().getString(R.string.sm12) + "\n" + "----");
-            compressiveView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
+            casNumberView.setText(getResources().getString(R.string.sm12) + "\n" + "----");
+            casNumberView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (elementProperty15 != null) {
-            sm16Text.setText(getResources().getString(R.string.sm16) + "\n" + elementProperty15);
+        if (pubChemCid != null) {
+            sm16Text.setText(getResources().getString(R.string.sm16) + "\n" + pubChemCid);
             sm16Text.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             sm16Text.setText(getResources().getString(R.string.sm16) + "\n" + "----");
             sm16Text.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (elementProperty16 != null) {
-            sm17Text.setText(getResources().getString(R.string.sm17) + "\n" + elementProperty16);
+        if (rtecsNumber != null) {
+            sm17Text.setText(getResources().getString(R.string.sm17) + "\n" + rtecsNumber);
             sm17Text.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             sm17Text.setText(getResources().getString(R.string.sm17) + "\n" + "----");
@@ -1093,8 +1093,8 @@ public class read_elements_new extends AppCompatActivity {
      */
     public void showExtraProperties() {
 
-        if (electrochemicalNote != null) {
-            electrochemicalView.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es1) + "<br>" + electrochemicalNote));
+        if (conductivity != null) {
+            electrochemicalView.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es1) + "<br>" + conductivity));
             electrochemicalView.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             electrochemicalView.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es1) + "<br>" + "----"));
@@ -1102,57 +1102,57 @@ public class read_elements_new extends AppCompatActivity {
         }
 
         //es electron type
-        if (electronType != null) {
+        if (electricalType != null) {
             // The value is a 1-based position in the es_etype array, so "1" picks its first entry.
             // A non-numeric string throws NumberFormatException, and "0", a negative number or one
             // past the array length throws ArrayIndexOutOfBoundsException.
-            electronTypeView.setText(getResources().getString(R.string.es2) + "\n" + getResources().getStringArray(R.array.es_etype)[Integer.parseInt(electronType) - 1]);
+            electronTypeView.setText(getResources().getString(R.string.es2) + "\n" + getResources().getStringArray(R.array.es_etype)[Integer.parseInt(electricalType) - 1]);
             electronTypeView.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             electronTypeView.setText(getResources().getString(R.string.es2) + "\n" + "----");
             electronTypeView.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (extraValue3 != null) {
+        if (magneticType != null) {
             // Same 1-based lookup as the electron type, here into es_mtype, with the same
             // exceptions for non-numeric or out-of-range values.
-            esMTypeText.setText(getResources().getString(R.string.es3) + "\n" + getResources().getStringArray(R.array.es_mtype)[Integer.parseInt(extraValue3) - 1]);
+            esMTypeText.setText(getResources().getString(R.string.es3) + "\n" + getResources().getStringArray(R.array.es_mtype)[Integer.parseInt(magneticType) - 1]);
             esMTypeText.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             esMTypeText.setText(getResources().getString(R.string.es3) + "\n" + "----");
             esMTypeText.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (extraValue4 != null) {
+        if (volumeSusceptibility != null) {
             // The value is passed through HtmlCompat, so any markup inside it is rendered rather
             // than shown literally. The null branch below uses plain text with "\n" instead.
-            esOmvosprText.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es4) + "<br>" + extraValue4));
+            esOmvosprText.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es4) + "<br>" + volumeSusceptibility));
             esOmvosprText.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             esOmvosprText.setText(getResources().getString(R.string.es4) + "\n" + "----");
             esOmvosprText.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (extraValue5 != null) {
-            esUmvosprText.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es5) + "<br>" + extraValue5));
+        if (massSusceptibility != null) {
+            esUmvosprText.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es5) + "<br>" + massSusceptibility));
             esUmvosprText.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             esUmvosprText.setText(getResources().getString(R.string.es5) + "\n" + "----");
             esUmvosprText.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (extraValue6 != null) {
+        if (molarSusceptibility != null) {
             // The unit's exponent is written as HTML superscript, which is why this row is built
             // as markup.
-            esMmvosprText.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es6) + "<br>" + extraValue6 + " m<sup><small>3</small></sup>/mol"));
+            esMmvosprText.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es6) + "<br>" + molarSusceptibility + " m<sup><small>3</small></sup>/mol"));
             esMmvosprText.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             esMmvosprText.setText(getResources().getString(R.string.es6) + "\n" + "----");
             esMmvosprText.setTextColor(ContextCompat.getColor(this, R.color.read_text_color_dark));
         }
 
-        if (extraValue7 != null) {
-            esUdelText.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es7) + "<br>" + extraValue7 + " m\u03A9"));
+        if (resistivity != null) {
+            esUdelText.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es7) + "<br>" + resistivity + " m\u03A9"));
             esUdelText.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             esUdelText.setText(getResources().getString(R.string.es7) + "\n" + "---- \u03A9");
@@ -1160,17 +1160,17 @@ public class read_elements_new extends AppCompatActivity {
         }
 
         // the stored value is in kelvin; it is shown in °C, °F and K
-        if (extraValue8 != null) {
+        if (superconductingPoint != null) {
 
             // Float.parseFloat throws NumberFormatException on a non-numeric string. The kelvin
             // figure shown later is the stored string itself, while the °C and °F figures are the
             // printed float results.
-            float celsiumTtemp = kelvinToCelsius(Float.parseFloat(extraValue8));
+            float celsiumTtemp = kelvinToCelsius(Float.parseFloat(superconductingPoint));
             float fahrTTemp = celsiusToFahrenheit(celsiumTtemp);
 
             // The font tags colour only the unit symbols. The setTextColor call below sets the
             // colour of the rest of the text.
-            esTempText.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es8) + "<br>" + celsiumTtemp + " <font color=#067BC2 >\u00B0C</font> = " + fahrTTemp + " <font color=#F49D37>\u00B0F</font> = " + extraValue8 +" <font color=#008148>K</font>"));
+            esTempText.setText(HtmlCompat.toSpanned(getResources().getString(R.string.es8) + "<br>" + celsiumTtemp + " <font color=#067BC2 >\u00B0C</font> = " + fahrTTemp + " <font color=#F49D37>\u00B0F</font> = " + superconductingPoint +" <font color=#008148>K</font>"));
             esTempText.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
             esTempText.setText(getResources().getString(R.string.es8) + "\n" + "----");
@@ -1205,17 +1205,17 @@ public class read_elements_new extends AppCompatActivity {
     TextView nfpaLabel4;
     String brinellHardness;
     String bulkModulus;
-    String elementProperty7;
+    String molarVolume;
     String poissonRatio;
-    String elementProperty8;
-    String elementProperty9;
-    String elementProperty10;
-    String elementProperty11;
+    String shearModulus;
+    String soundSpeed;
+    String refractiveIndex;
+    String thermalConductivity;
     String youngsModulus;
-    String elementProperty13;
+    String vickersHardness;
     String casNumber;
-    String elementProperty15;
-    String elementProperty16;
+    String pubChemCid;
+    String rtecsNumber;
     String halfLife;
     String meanLifetime;
     String neutronCrossSection;
@@ -1231,14 +1231,14 @@ public class read_elements_new extends AppCompatActivity {
     TextView cubeNfpaText2;
     TextView cubeNfpaText3;
     TextView cubeNfpaText4;
-    String electrochemicalNote;
-    String electronType;
-    String extraValue3;
-    String extraValue4;
-    String extraValue5;
-    String extraValue6;
-    String extraValue7;
-    String extraValue8;
+    String conductivity;
+    String electricalType;
+    String magneticType;
+    String volumeSusceptibility;
+    String massSusceptibility;
+    String molarSusceptibility;
+    String resistivity;
+    String superconductingPoint;
 
     /**
      * Copies one row of ElementColumns. The index must be in range for every array read here, all
@@ -1250,17 +1250,17 @@ public class read_elements_new extends AppCompatActivity {
         bulkModulus = CasPlotData.natyazhenie[index];
         liquidDensity = CasPlotData.melting[index];
         mohsHardness = CasPlotData.shlif[index];
-        elementProperty7 = CasPlotData.detorm[index];
+        molarVolume = CasPlotData.detorm[index];
         poissonRatio = ElementColumns.poissonRatios[index];
-        elementProperty8 = CasPlotData.sreznyazhenie[index];
-        elementProperty9 = CasPlotData.obemUpruga[index];
-        elementProperty10 = ElementColumns.refractiveIndices[index];
-        elementProperty11 = CasPlotData.yungsKoefOmega[index];
+        shearModulus = CasPlotData.sreznyazhenie[index];
+        soundSpeed = CasPlotData.obemUpruga[index];
+        refractiveIndex = ElementColumns.refractiveIndices[index];
+        thermalConductivity = CasPlotData.yungsKoefOmega[index];
         youngsModulus = CasPlotData.yungsKoef[index];
-        elementProperty13 = CasPlotData.plotnost[index];
+        vickersHardness = CasPlotData.plotnost[index];
         casNumber = CasPlotData.casNumber[index];
-        elementProperty15 = ElementColumns.pubChemCids[index];
-        elementProperty16 = ElementColumns.rtecsNumbers[index];
+        pubChemCid = ElementColumns.pubChemCids[index];
+        rtecsNumber = ElementColumns.rtecsNumbers[index];
     }
     /**
      * Each null value is drawn as "----" in the dark text color and a present one in white. rs2
@@ -1298,14 +1298,14 @@ public class read_elements_new extends AppCompatActivity {
      * The same single-index rule applies to the ElementProperties arrays.
      */
     public void loadExtraData(int index) {
-        electrochemicalNote = ElementProperties.conductivities[index];
-        electronType = ElementProperties.electricalTypes[index];
-        extraValue3 = ElementProperties.magneticTypes[index];
-        extraValue4 = ElementProperties.volumeSusceptibilities[index];
-        extraValue5 = ElementProperties.massSusceptibilities[index];
-        extraValue6 = ElementProperties.molarSusceptibilities[index];
-        extraValue7 = ElementProperties.resistivities[index];
-        extraValue8 = ElementProperties.superconductingPoints[index];
+        conductivity = ElementProperties.conductivities[index];
+        electricalType = ElementProperties.electricalTypes[index];
+        magneticType = ElementProperties.magneticTypes[index];
+        volumeSusceptibility = ElementProperties.volumeSusceptibilities[index];
+        massSusceptibility = ElementProperties.massSusceptibilities[index];
+        molarSusceptibility = ElementProperties.molarSusceptibilities[index];
+        resistivity = ElementProperties.resistivities[index];
+        superconductingPoint = ElementProperties.superconductingPoints[index];
     }
     /**
      * Entries may be null. showRsValues treats null as missing, so call this before it.
@@ -1969,15 +1969,15 @@ public class read_elements_new extends AppCompatActivity {
         sm3Text = (TextView) findViewById(R.id.tv_sm_uprug);
         densityView = (TextView) findViewById(R.id.tv_sm_plot2);
         hardnessView = (TextView) findViewById(R.id.tv_sm_moss);
-        conductivityView = (TextView) findViewById(R.id.tv_sm_obem);
+        molarVolumeView = (TextView) findViewById(R.id.tv_sm_obem);
         sm13Text = (TextView) findViewById(R.id.tv_koef_puas);
         sm14Text = (TextView) findViewById(R.id.tv_mod_sdvig);
         sm8Text = (TextView) findViewById(R.id.tv_sm_zvuk);
-        expansionView = (TextView) findViewById(R.id.tv_sm_prelom);
-        fusionView = (TextView) findViewById(R.id.tv_sm_teplo);
-        bulkView = (TextView) findViewById(R.id.tv_sm_ynga);
+        refractiveIndexView = (TextView) findViewById(R.id.tv_sm_prelom);
+        thermalConductivityView = (TextView) findViewById(R.id.tv_sm_teplo);
+        youngsModulusView = (TextView) findViewById(R.id.tv_sm_ynga);
         hardnessVickersText = (TextView) findViewById(R.id.tv_tverd_vik);
-        compressiveView = (TextView) findViewById(R.id.tv_sm_cas);
+        casNumberView = (TextView) findViewById(R.id.tv_sm_cas);
         sm16Text = (TextView) findViewById(R.id.tv_sm_cid);
         sm17Text = (TextView) findViewById(R.id.tv_sm_rtec);
         head5Text = (TextView) findViewById(R.id.tv_read_head5);
@@ -2192,15 +2192,15 @@ public class read_elements_new extends AppCompatActivity {
                         + "\n" + read_elements_new.this.sm3Text.getText().toString().replace("null", "0").replace("\n", " ")
                         + "\n" + read_elements_new.this.densityView.getText().toString().replace("null", "0").replace("\n", " ")
                         + "\n" + read_elements_new.this.hardnessView.getText().toString().replace("null", "0").replace("\n", " ")
-                        + "\n" + read_elements_new.this.conductivityView.getText().toString().replace("null", "0").replace("\n", " ")
+                        + "\n" + read_elements_new.this.molarVolumeView.getText().toString().replace("null", "0").replace("\n", " ")
                         + "\n" + read_elements_new.this.sm13Text.getText().toString().replace("null", "0").replace("\n", " ")
                         + "\n" + read_elements_new.this.sm14Text.getText().toString().replace("null", "0").replace("\n", " ")
                         + "\n" + read_elements_new.this.sm8Text.getText().toString().replace("null", "0").replace("\n", " ")
-                        + "\n" + read_elements_new.this.expansionView.getText().toString().replace("null", "0").replace("\n", " ")
-                        + "\n" + read_elements_new.this.fusionView.getText().toString().replace("null", "0").replace("\n", " ")
-                        + "\n" + read_elements_new.this.bulkView.getText().toString().replace("null", "0").replace("\n", " ")
+                        + "\n" + read_elements_new.this.refractiveIndexView.getText().toString().replace("null", "0").replace("\n", " ")
+                        + "\n" + read_elements_new.this.thermalConductivityView.getText().toString().replace("null", "0").replace("\n", " ")
+                        + "\n" + read_elements_new.this.youngsModulusView.getText().toString().replace("null", "0").replace("\n", " ")
                         + "\n" + read_elements_new.this.hardnessVickersText.getText().toString().replace("null", "0").replace("\n", " ")
-                        + "\n" + read_elements_new.this.compressiveView.getText().toString().replace("null", "0").replace("\n", " ")
+                        + "\n" + read_elements_new.this.casNumberView.getText().toString().replace("null", "0").replace("\n", " ")
                         + "\n" + read_elements_new.this.sm16Text.getText().toString().replace("null", "0").replace("\n", " ")
                         + "\n" + read_elements_new.this.sm17Text.getText().toString().replace("null", "0").replace("\n", " ")
                         + "\n" + read_elements_new.this.getResources()
@@ -2823,7 +2823,7 @@ public class read_elements_new extends AppCompatActivity {
 		englishName.setTextSize(size);
 		firstOpenerView.setTextSize(size);
 		yearOpenView.setTextSize(size);
-		compressiveView.setTextSize(size);
+		casNumberView.setTextSize(size);
 		rs1Label.setTextSize(size);
 		rs2Label.setTextSize(size);
 		hardnessVickersText.setTextSize(size);
@@ -2848,7 +2848,7 @@ public class read_elements_new extends AppCompatActivity {
 		sm3Text.setTextSize(size);
 		densityView.setTextSize(size);
 		hardnessView.setTextSize(size);
-		conductivityView.setTextSize(size);
+		molarVolumeView.setTextSize(size);
 		sm13Text.setTextSize(size);
 		sm14Text.setTextSize(size);
 		sm8Text.setTextSize(size);
@@ -2873,8 +2873,8 @@ public class read_elements_new extends AppCompatActivity {
 		head7Text.setTextSize(size);
 		heatCapacityText.setTextSize(size);
 		boilingPointText.setTextSize(size);
-		expansionView.setTextSize(size);
-		fusionView.setTextSize(size);
+		refractiveIndexView.setTextSize(size);
+		thermalConductivityView.setTextSize(size);
 		kr1Text.setTextSize(size);
 		kr2Text.setTextSize(size);
 		kr3Text.setTextSize(size);
@@ -2893,7 +2893,7 @@ public class read_elements_new extends AppCompatActivity {
 		ts4Text.setTextSize(size);
 		spaceOneView.setTextSize(size);
 		spaceTwoView.setTextSize(size);
-		bulkView.setTextSize(size);
+		youngsModulusView.setTextSize(size);
 		electrochemicalView.setTextSize(size);
 	}
 
