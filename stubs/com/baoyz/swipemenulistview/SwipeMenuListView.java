@@ -1,6 +1,7 @@
 // Stand-in for com.baoyz.swipemenulistview (a swipe-menu ListView library no registry serves):
-// a ListView whose row shows its menu at the right end when swiped left or opened by smoothOpenMenu(int); a swipe
-// right closes it, and a click on a menu item closes it and is reported to the listener.
+// a ListView whose row shows its menu at the right end when swiped left or opened by
+// smoothOpenMenu(int); a swipe right closes it, and a click on a menu item closes it and is
+// reported to the listener.
 package com.baoyz.swipemenulistview;
 
 import android.content.Context;

@@ -26,7 +26,10 @@ public class CircularView extends ViewGroup {
         setWillNotDraw(false);
     }
 
-    /** Shows one marker per adapter position; the adapter's notifyDataSetChanged() builds them again. */
+    /**
+     * Shows one marker per adapter position; the adapter's notifyDataSetChanged() builds them
+     * again.
+     */
     public void setAdapter(SimpleCircularViewAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.views.remove(this);
